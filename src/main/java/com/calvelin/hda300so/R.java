@@ -1,0 +1,6 @@
+package com.calvelin.hda300so;
+
+public final class R {
+    private R() {
+    }
+}

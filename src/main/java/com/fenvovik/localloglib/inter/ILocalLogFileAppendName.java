@@ -1,0 +1,5 @@
+package com.fenvovik.localloglib.inter;
+
+public interface ILocalLogFileAppendName {
+    public String appendName();
+}

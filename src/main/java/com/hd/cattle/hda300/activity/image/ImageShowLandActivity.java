@@ -1,0 +1,8 @@
+package com.hd.cattle.hda300.activity.image;
+
+public class ImageShowLandActivity extends ImageShowBaseActivity {
+    @Override
+    protected boolean isFullScreen() {
+        return !super.isFullScreen();
+    }
+}

@@ -1,0 +1,31 @@
+package com.hd.cattle.hda300.activity.setup;
+
+import android.view.View;
+
+import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.activity.base.BaseBindingActivity;
+import com.hd.cattle.hda300.databinding.ActivitySelfTestBinding;
+
+public class SelfTestActivity extends BaseBindingActivity<ActivitySelfTestBinding> {
+
+
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+    }
+
+	@Override
+	public void onClick(View v) {
+		super.onClick(v);
+	}
+
+	@Override
+	public int layoutResID() {
+		return R.layout.activity_self_test;
+	}
+}

@@ -1,0 +1,7 @@
+package com.hd.cattle.hda300.model.event;
+
+/**
+ * 注销事件
+ */
+public class UnregisterEvent {
+}

@@ -1,0 +1,44 @@
+package com.hd.cattle.hda300.model.net.request;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.hd.cattle.hda300.model.net.RetrofitUtil;
+import com.hd.cattle.hda300.model.net.response.HttpResponse;
+import com.hd.cattle.hda300.model.net.response.ObjectResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class FileDeleteRequest extends HttpRequest<ObjectResponse> {
+
+    private List<Long> ids;
+
+    private FileDeleteRequest() {}
+
+    public static FileDeleteRequest createObject() {
+        return new FileDeleteRequest();
+    }
+
+    @JSONField(serialize = false)
+    public FileDeleteRequest setIds(List<Long> ids) {
+        this.ids = ids;
+        return this;
+    }
+
+    @JSONField(serialize = false)
+    public FileDeleteRequest setIds(Long... ids) {
+        this.ids = Arrays.asList(ids);
+        return this;
+    }
+
+    public List<Long> getIds() {
+        return ids;
+    }
+
+    @Override
+    protected Observable<HttpResponse<ObjectResponse>> requestUrl() {
+        return RetrofitUtil.getService().deleteFile(getAuthentication(), ids);
+    }
+
+}

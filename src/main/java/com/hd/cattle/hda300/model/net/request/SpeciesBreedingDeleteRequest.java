@@ -1,0 +1,46 @@
+package com.hd.cattle.hda300.model.net.request;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.hd.cattle.hda300.model.net.RetrofitUtil;
+import com.hd.cattle.hda300.model.net.response.HttpResponse;
+import com.hd.cattle.hda300.model.net.response.ObjectResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class SpeciesBreedingDeleteRequest extends HttpRequest<ObjectResponse> {
+
+    public static SpeciesBreedingDeleteRequest createObject() {
+        return new SpeciesBreedingDeleteRequest();
+    }
+
+    private SpeciesBreedingDeleteRequest() {}
+
+    /**
+     * 编号
+     */
+    private List<Long> ids;
+
+    @JSONField(serialize = false)
+    public SpeciesBreedingDeleteRequest setIds(List<Long> ids) {
+        this.ids = ids;
+        return this;
+    }
+
+    @JSONField(serialize = false)
+    public SpeciesBreedingDeleteRequest setIds(Long... ids) {
+        this.ids = Arrays.asList(ids);
+        return this;
+    }
+
+    public List<Long> getIds() {
+        return ids;
+    }
+
+    @Override
+    protected Observable<HttpResponse<ObjectResponse>> requestUrl() {
+        return RetrofitUtil.getService().deleteSpeciesBreeding(getAuthentication(), ids);
+    }
+}

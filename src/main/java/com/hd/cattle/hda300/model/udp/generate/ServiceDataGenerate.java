@@ -1,0 +1,24 @@
+package com.hd.cattle.hda300.model.udp.generate;
+
+import com.hd.cattle.hda300.model.tcp.entity.BaseDatagram;
+import com.hd.cattle.hda300.model.tcp.entity.Datagram;
+import com.obralio.udplib.dispose.UdpBaseDataGenerate;
+
+import java.nio.charset.Charset;
+
+public class ServiceDataGenerate implements UdpBaseDataGenerate {
+
+    @Override
+    public byte[] generate(Object content) {
+        if (content instanceof Datagram) {
+            return ((Datagram) content).fullData();
+        } else if (content instanceof BaseDatagram) {
+            return ((BaseDatagram) content).getFullData();
+        } else if (content instanceof byte[]) {
+            return (byte[]) content;
+        } else if (content instanceof String) {
+            return ((String) content).getBytes(Charset.forName("GB2312"));
+        }
+        return new byte[]{0};
+    }
+}

@@ -1,0 +1,4 @@
+package com.hd.cattle.hda300.utils;
+
+public class SpannableStringUtils {
+}

@@ -1,0 +1,10 @@
+package com.obralio.screen.enumerate;
+
+import java.io.Serializable;
+
+public enum ScreenRecordDirectionEnum implements Serializable {
+
+    PORTRAIT,
+    LANDSCAPE
+
+}

@@ -1,0 +1,6 @@
+package com.obralio.screen.event;
+
+import java.io.Serializable;
+
+public interface BaseScreenRecordEvent extends Serializable {
+}

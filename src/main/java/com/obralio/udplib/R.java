@@ -1,0 +1,7 @@
+package com.obralio.udplib;
+
+public final class R {
+    private R() {
+
+    }
+}
