@@ -26,7 +26,7 @@ for file in "$target"/aars/*.aar; do
 done
 packages+=(com.fenvovik.dialogutilslib com.obralio.screen com.obralio.udplib com.calvelin.hda300so)
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${dirs[@]}" \
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" -S "$base/src/main/res" "${dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   -F "$target/resources.ap_" --extra-packages "$extra"
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS

@@ -219,6 +219,11 @@ public class ActivitySpeciesExportBindingImpl extends ActivitySpeciesExportBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

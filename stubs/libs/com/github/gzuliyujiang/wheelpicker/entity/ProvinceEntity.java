@@ -1,0 +1,17 @@
+// Replaces AndroidPicker (com.github.gzuliyujiang:wheelpicker/wheelview), not served here: small own code written from this app's callers only.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProvinceEntity extends AddressEntity {
+    private List<CityEntity> cityList = new ArrayList<>();
+
+    public List<CityEntity> getCityList() {
+        return cityList;
+    }
+
+    public void setCityList(List<CityEntity> cityList) {
+        this.cityList = cityList;
+    }
+}
