@@ -176,7 +176,7 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
                                 vo.setUpdateTime(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                                 AppDatabase.getInstance().attachmentDao().save(vo);
                                 // 本地文件删除
-                                FileUtils.delete(vo.getPath());
+                                FileUtils.delete(Globals.RuntimeVariables.IMAGES_FOLDER + vo.getPath());
                             }
                             // 列表更新
                             adapter.removeAndRefresh(selectAll);

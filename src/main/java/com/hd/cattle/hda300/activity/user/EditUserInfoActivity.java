@@ -150,7 +150,7 @@ public class EditUserInfoActivity extends BaseBindingActivity<ActivityEditUserIn
 
     private void openProvinceAndCity() {
         PickerUtils.openProvinceAndCityApi(
-                binding.getUserProvince(), binding.getClick(), null, new OnAddressPickedListener() {
+                binding.getUserProvince(), binding.getUserCity(), null, new OnAddressPickedListener() {
                     @Override
                     public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
                         binding.setUserProvince(ObjectUtils.isNotEmpty(province) ? province.getName() : "");

@@ -1,0 +1,65 @@
+package com.hd.cattle.hda300;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.hd.cattle.hda300.activity.home.HomeFragment;
+import com.hd.cattle.hda300.activity.main.MainActivity;
+import com.hd.cattle.hda300.model.bean.SysUser;
+import com.hd.cattle.hda300.model.service.DataSyncService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoggedInStartTest {
+
+    @Test
+    public void loggedInUserReachesTheHomeScreen() throws Exception {
+        SysUser user = new SysUser();
+        user.setId(7L);
+        user.setToken("token-7");
+        UserSession.login(user);
+
+        Activity activity = Launcher.launch();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertTrue(activity instanceof MainActivity);
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(fragment instanceof HomeFragment);
+        assertTrue(fragment.isVisible());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DataSyncService.class.getName(), service.getComponent().getClassName());
+        assertTrue("the UDP service holds port 5000, waiting for a probe", portTaken(5000));
+    }
+
+    /** Whether a UDP socket of this machine is bound to the port (read from /proc, so as not to race for it). */
+    private static boolean portTaken(int port) throws Exception {
+        String local = String.format(":%04X ", port);
+        for (int i = 0; i < 200; i++) {
+            for (String table : new String[]{"/proc/net/udp", "/proc/net/udp6"}) {
+                for (String line : Files.readAllLines(Paths.get(table))) {
+                    if (line.trim().split("\\s+")[1].endsWith(local.trim())) {
+                        return true;
+                    }
+                }
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
