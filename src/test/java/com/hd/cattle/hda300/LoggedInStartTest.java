@@ -8,8 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.hd.cattle.hda300.activity.home.HomeFragment;
 import com.hd.cattle.hda300.activity.main.MainActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.hd.cattle.hda300.model.bean.SysUser;
 import com.hd.cattle.hda300.model.service.DataSyncService;
+import com.hd.cattle.hda300.model.service.TouchService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -42,8 +47,12 @@ public class LoggedInStartTest {
         Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(fragment instanceof HomeFragment);
         assertTrue(fragment.isVisible());
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(DataSyncService.class.getName(), service.getComponent().getClassName());
+        assertEquals(1, ((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderCount());
+        List<String> services = new ArrayList<>();
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            services.add(service.getComponent().getClassName());
+        }
+        assertTrue(services.containsAll(Arrays.asList(DataSyncService.class.getName(), TouchService.class.getName())));
         assertTrue("the UDP service holds port 5000, waiting for a probe", portTaken(5000));
     }
 
