@@ -51,8 +51,4 @@ public class WxApiGlobal {
         }
         return api;
     }
-
-    public String getAppId() {
-        return appId;
-    }
 }

@@ -72,10 +72,6 @@ public class LinkagePicker extends ModalDialog {
         return secondLabel;
     }
 
-    public TextView getThirdLabelView() {
-        return thirdLabel;
-    }
-
     private void refresh() {
         if (provider == null) {
             return;

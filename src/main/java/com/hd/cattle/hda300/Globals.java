@@ -119,7 +119,9 @@ public class Globals {
         }
 
         private static void send(BaseDatagram datagram) {
-            UdpLibService.getInstance().sendMessage(TCP_CLIENT_ADDRESS, datagram);
+            if (connected()) {
+                UdpLibService.getInstance().sendMessage(TCP_CLIENT_ADDRESS, datagram);
+            }
         }
 
         private static void sendF0(TcpCommand2Enum command, byte... data) {
@@ -207,9 +209,6 @@ public class Globals {
          * 下发冻结/解冻状态，界面在探头回报 43/A0 后刷新
          */
         public static void sendImgFreezeDefrostParam(ImageStateEnum imageState) {
-            if (!connected()) {
-                return;
-            }
             send(new Probe1SendCommandData(TcpCommand2Enum.H5_43.getType(),
                     TcpCommand2Enum.H5_43_H6_A0.getType(), (byte) imageState.getType()));
         }
@@ -218,9 +217,6 @@ public class Globals {
          * 心跳
          */
         public static void sendHeartbeat() {
-            if (!connected()) {
-                return;
-            }
             send(TcpSendDataBuild.getInstance()
                     .setCommand0(TcpCommand2Enum.H5_43)
                     .setCommand1(TcpCommand2Enum.H5_43_H6_A3)
@@ -231,9 +227,6 @@ public class Globals {
          * 重置探头自动关机定时
          */
         public static void sendRestTimer() {
-            if (!connected()) {
-                return;
-            }
             send(TcpSendDataBuild.getInstance()
                     .setCommand0(TcpCommand2Enum.H5_43)
                     .setCommand1(TcpCommand2Enum.H5_43_H6_A2)

@@ -179,10 +179,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         return mFullscreenButton;
     }
 
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
     /**
      * 开始播放
      */
