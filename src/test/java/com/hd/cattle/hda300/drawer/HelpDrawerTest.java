@@ -119,6 +119,11 @@ public class HelpDrawerTest {
     @Test
     public void backKeyAsksThenDisposesTheProbeLinkAndEndsTheProcess() throws Exception {
         Activity home = Drawer.start();
+        Globals.RuntimeUltrasoundParam.CURRENT_RECORD = true;
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("no quit while recording", home.getString(R.string.full_screen_record_tip), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        Globals.RuntimeUltrasoundParam.CURRENT_RECORD = false;
         try (DatagramSocket probe = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             probe.setSoTimeout(5000);
             Globals.RuntimeUltrasoundParam.TCP_CLIENT_ADDRESS = "127.0.0.1:" + probe.getLocalPort();
