@@ -19,6 +19,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        com.hd.cattle.hda300.hosts.Backend.start();
         Activity activity = Launcher.launch();
         File png = Launcher.screenshot(activity, new File("target/start.png"));
         System.out.println("Reached " + activity.getClass().getName() + ", window written to " + png.getPath());
