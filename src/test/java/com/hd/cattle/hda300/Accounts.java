@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.hd.cattle.hda300.databinding.ActivityLoginBinding;
 import com.hd.cattle.hda300.hosts.Backend;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -25,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -102,6 +107,30 @@ public final class Accounts {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(com.fenvovik.dialogutilslib.R.id.okTV).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The views of a type under root, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** In the province/city picker (fed by api/hd/city): keeps the province, turns to the city at index, taps OK. */
+    public static void pickCity(int index) throws Exception {
+        until(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker
+                && views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).get(1).getMaxValue() > 0);
+        AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
+        views(picker.getWindow().getDecorView(), NumberPicker.class).get(1).setValue(index);
+        picker.getOkView().performClick();
         ShadowLooper.idleMainLooper();
     }
 
