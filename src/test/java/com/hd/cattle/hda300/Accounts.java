@@ -90,9 +90,10 @@ public final class Accounts {
         return follow();
     }
 
-    /** Waits for the stand-in's error to reach the screen as the error dialog; returns its message. */
+    /** Waits for the stand-in's error to reach the screen as the error dialog (not the wait dialog); returns its message. */
     public static String errorShown() throws Exception {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.fenvovik.dialogutilslib.R.id.okTV) != null);
         return dialogText();
     }
 

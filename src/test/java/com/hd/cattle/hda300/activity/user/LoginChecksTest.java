@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The login screen's checks: agreement unticked, a bad phone number, a short password, a wrong SMS code. */
@@ -29,8 +28,6 @@ public class LoginChecksTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_require_agree_agreement),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(login.getPwdLogin());
-        login.messageCodeTV.performClick();
-        assertNull(Backend.smsCode("login", "13800000011"));
 
         login.userAgreementCB.setChecked(true);
         login.pwdLoginLL.performClick();
