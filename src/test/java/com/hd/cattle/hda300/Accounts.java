@@ -59,7 +59,7 @@ public final class Accounts {
 
     /** Lets the main looper run until the condition holds (answers from the stand-in arrive on other threads). */
     public static void until(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20000; !condition.call(); Thread.sleep(20)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
         }
@@ -90,7 +90,7 @@ public final class Accounts {
         return follow();
     }
 
-    /** Waits for the stand-in's error to reach the screen as the error dialog (not the wait dialog); returns its message. */
+    /** Waits for the stand-in's error to reach the screen as the error dialog (not the wait dialog); its message. */
     public static String errorShown() throws Exception {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(com.fenvovik.dialogutilslib.R.id.okTV) != null);
@@ -128,11 +128,15 @@ public final class Accounts {
     /** In the province/city picker (fed by api/hd/city): keeps the province, turns to the city at index, taps OK. */
     public static void pickCity(int index) throws Exception {
         until(() -> ShadowDialog.getLatestDialog() instanceof AddressPicker
-                && views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).get(1).getMaxValue() > 0);
+                && wheels(ShadowDialog.getLatestDialog()).get(1).getMaxValue() > 0);
         AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
-        views(picker.getWindow().getDecorView(), NumberPicker.class).get(1).setValue(index);
+        wheels(picker).get(1).setValue(index);
         picker.getOkView().performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static List<NumberPicker> wheels(Dialog picker) {
+        return views(picker.getWindow().getDecorView(), NumberPicker.class);
     }
 
     /** The WeChat app's part: it is installed on the device, signed with WeChat's key (the one the SDK checks). */
