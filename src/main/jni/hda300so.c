@@ -68,7 +68,7 @@ static unsigned char sample(const unsigned char *data, int length, int samples, 
 static jint pixel(double grey, const double *dimension) {
     double brightness = dimension[9], gamma = 1 + 0.25 * dimension[11];
     int tint = (int) dimension[10];
-    double v = pow(grey / 255, 1 / gamma) * 255 + brightness * 8;
+    double v = pow(grey / 255, 1 / gamma) * 255 + (brightness - 32) * 2;
     if (v < 0) v = 0;
     if (v > 255) v = 255;
     if (tint < 0 || tint > 8) tint = 0;

@@ -2,6 +2,8 @@ package com.hd.cattle.hda300;
 
 import android.app.Activity;
 
+import com.hd.cattle.hda300.hosts.Probe;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Probe.start();
         Activity activity = Launcher.launch();
         File png = Launcher.screenshot(activity, new File("target/start.png"));
         System.out.println("Reached " + activity.getClass().getName() + ", window written to " + png.getPath());
