@@ -55,7 +55,7 @@ public class MeasureTest {
         double[] cross = home.imageLayout.getMeasureData();
         assertTrue("moved right", cross[2] - cross[0] >= 50);
         assertEquals(cross[1], cross[3], 0);
-        assertEquals(mm((cross[2] - cross[0]) / dpiRate(activity) * mmPerPixel(home)), home.distanceMeasureCrossResult.getText().toString());
+        assertEquals(mm((cross[2] - cross[0]) * mmPerPixel(home) / dpiRate(activity)), home.distanceMeasureCrossResult.getText().toString());
 
         home.distanceMeasureZealot.performClick();
         home.measureRockerEnterBtn.performClick();
@@ -81,7 +81,7 @@ public class MeasureTest {
         home.measureRockerEnterBtn.performClick();
         double[] p = home.imageLayout.getMeasureData();
         assertEquals(6, p.length);
-        double dx = (p[2] - p[0]) / dpiRate(activity) * mmPerPixel(home);
+        double dx = (p[2] - p[0]) * mmPerPixel(home) / dpiRate(activity);
         double dy = (p[5] - p[3]) * mmPerPixel(home);
         assertEquals(String.format("%.2fcm²", dx * dy / 2 / 100), home.measureAreaResult.getText().toString());
         assertEquals(mm(dx + dy + Math.hypot(dx, dy)), home.measurePerimeterResult.getText().toString());
@@ -118,7 +118,7 @@ public class MeasureTest {
         Measure.rock(activity, 90, 200);
         home.measureRockerEnterBtn.performClick();
         double[] p = home.imageLayout.getMeasureData();
-        double seconds = (p[2] - p[0]) / dpiRate(activity) * mmPerPixel(home) / (10 * (Globals.RuntimeUltrasoundParam.IMAGE_CONFIG.getSpeed() + 1));
+        double seconds = (p[2] - p[0]) * mmPerPixel(home) / dpiRate(activity) / (10 * (Globals.RuntimeUltrasoundParam.IMAGE_CONFIG.getSpeed() + 1));
         assertEquals(mm((p[3] - p[1]) * mmPerPixel(home)), home.heartRateMeasureDistanceResult.getText().toString());
         assertEquals((int) (60 / seconds) + "bpm", home.heartRateMeasureHeartRateResult.getText().toString());
     }
