@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentActivity;
@@ -138,6 +139,7 @@ public class MeasureTest {
         home.speciesMonthAgeRL.performClick();
         pick(0, 1, 8);
         assertEquals(activity.getString(R.string.s_cow), home.speciesTV.getText().toString());
+        assertEquals("18", ((EditText) home.speciesMonthAgeRL.getChildAt(3)).getText().toString());
         home.editSpeciesInfoEnterTV.performClick();
         LiveScan.run(100);
 

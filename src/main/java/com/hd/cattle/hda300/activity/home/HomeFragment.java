@@ -619,7 +619,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
             PickerUtils.openSpeciesInfoSelectMonthAge(binding.getSpeciesInfoEdit().getMonthAge(), (index, selected) -> {
                 if (selected instanceof String) {
                     int monthAge = Integer.parseInt(selected.toString());
-                    binding.getSpeciesInfoEdit().setMonthAge(monthAge);
+                    binding.getSpeciesInfoEdit().setMonthAgeStr(String.valueOf(monthAge));
                     binding.setSpeciesInfoEdit(binding.getSpeciesInfoEdit());
                 }
             });
