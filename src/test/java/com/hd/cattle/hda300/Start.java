@@ -2,6 +2,9 @@ package com.hd.cattle.hda300;
 
 import android.app.Activity;
 
+import com.hd.cattle.hda300.hosts.Backend;
+import com.hd.cattle.hda300.hosts.Probe;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +22,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        com.hd.cattle.hda300.hosts.Backend.start();
+        Backend.start();
+        Probe.start();
         Activity activity = Launcher.launch();
         File png = Launcher.screenshot(activity, new File("target/start.png"));
         System.out.println("Reached " + activity.getClass().getName() + ", window written to " + png.getPath());
