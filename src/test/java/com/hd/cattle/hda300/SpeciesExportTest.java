@@ -1,0 +1,273 @@
+package com.hd.cattle.hda300;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.gzuliyujiang.wheelpicker.ModalDialog;
+import com.hd.cattle.hda300.activity.species.SpeciesExportActivity;
+import com.hd.cattle.hda300.databinding.FragmentHomeBinding;
+import com.hd.cattle.hda300.databinding.HomeFunViewItemBinding;
+import com.hd.cattle.hda300.databinding.PopMeasureModeItemBinding;
+import com.hd.cattle.hda300.databinding.SpeciesExportDiseaseBinding;
+import com.hd.cattle.hda300.model.bean.Attachment;
+import com.hd.cattle.hda300.model.bean.SpeciesBreeding;
+import com.hd.cattle.hda300.model.bean.SpeciesInfo;
+import com.hd.cattle.hda300.model.bean.SpeciesVaccine;
+import com.hd.cattle.hda300.model.db.AppDatabase;
+import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
+import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
+import com.hd.cattle.hda300.model.enumerate.ImageStateEnum;
+import com.hd.cattle.hda300.model.enumerate.MeasureModeEnum;
+import com.hd.cattle.hda300.model.enumerate.SpeciesEnum;
+import com.obralio.editspinner.AppCompatEditSpinner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import jxl.Sheet;
+import jxl.Workbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 28: a gestation measurement exported as a pregnancy-check record to Excel. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class SpeciesExportTest {
+
+    private FragmentHomeBinding home;
+
+    @After
+    public void stop() throws Exception {
+        LiveScan.stop();
+    }
+
+    /** Job 28: measure, open the export, fill in the form and export; the .xls holds what was entered. */
+    @Test
+    public void gestationIsExportedToExcel() throws Exception {
+        SpeciesExportActivity export = measureAndExport();
+        assertNotNull(((android.widget.ImageView) export.findViewById(R.id.speciesImg)).getDrawable());
+        assertTrue(LiveScan.texts(export.findViewById(R.id.editContentLayout)).contains(dueDate()));
+
+        fill(export, "A1001", "Zoetis");
+        confirmExport(export);
+
+        File xls = new File(Globals.RuntimeVariables.EXCEL_FOLDER + "A1001.xls");
+        Workbook workbook = Workbook.getWorkbook(xls);
+        Sheet sheet = workbook.getSheet("A1001");
+        List<String> cells = cells(sheet);
+        for (String entered : new String[]{"A1001", "North 3", "Holstein", "450", "S-88", "Wang", "Zoetis", "Li", dueDate()}) {
+            assertTrue(entered + " in " + cells, cells.stream().anyMatch(c -> c.contains(entered)));
+        }
+        assertEquals(1, sheet.getNumberOfImages());
+        workbook.close();
+
+        SpeciesInfo info = AppDatabase.getInstance().speciesInfoDao().selectByNumber(7L, 0L, "A1001");
+        assertEquals("North 3", info.getFarmArea());
+        assertEquals("Holstein", info.getBreed());
+        assertEquals(450.0, info.getWeight(), 0);
+        assertEquals(1, (int) info.getMonthAge());
+        List<SpeciesBreeding> breedings = AppDatabase.getInstance().speciesBreedingDao().selectBySpeciesInfoId(7L, info.getId());
+        assertEquals(1, breedings.size());
+        assertEquals(dueDate(), breedings.get(0).getDueDate());
+        List<SpeciesVaccine> vaccines = AppDatabase.getInstance().speciesVaccineDao().selectBySpeciesInfoId(7L, info.getId());
+        assertEquals("Zoetis", vaccines.get(0).getVaccineFactory());
+        assertTrue(AppDatabase.getInstance().inputHistoryDao().selectContentList(7L, "VACCINE_FACTORY_ETS").contains("Zoetis"));
+        Attachment image = AppDatabase.getInstance().attachmentDao().selectById(breedings.get(0).getAttachmentId());
+        assertEquals(AttachmentTypeEnum.IMAGE_BREEDING.getType(), image.getType());
+        assertTrue(new File(Globals.RuntimeVariables.IMAGES_FOLDER + image.getPath()).isFile());
+        assertTrue(AppDatabase.getInstance().attachmentDao().selectAll(7L).stream()
+                .anyMatch(a -> a.getType() == AttachmentTypeEnum.EXCEL.getType() && "A1001.xls".equals(a.getPath())));
+    }
+
+    /** Freezes the live image, measures a gestation with the joystick and opens the menu's export. */
+    private SpeciesExportActivity measureAndExport() throws Exception {
+        if (home == null) {
+            FragmentActivity activity = LiveScan.start();
+            home = LiveScan.home(activity);
+            menu(FunctionConfigEnum.FREEZE_DEFROST).performClick();
+            LiveScan.waitFor("the frozen image", () -> ImageStateEnum.FREEZE.equals(Globals.RuntimeUltrasoundParam.CURRENT_FREEZE_DEFROST));
+            menu(FunctionConfigEnum.MEASURE).performClick();
+            LiveScan.run(100);
+            popupItem(MeasureModeEnum.GESTATION).performClick();
+            home.measureRockerEnterBtn.performClick();
+            drag(home.measureRocker);
+            home.measureRockerEnterBtn.performClick();
+            LiveScan.run(100);
+            assertTrue(home.gestationMeasureDistanceResult.getText().toString(), !home.gestationMeasureDistanceResult.getText().toString().startsWith("0.00"));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu(FunctionConfigEnum.EXPORT).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SpeciesExportActivity export = Robolectric.buildActivity(SpeciesExportActivity.class, intent).setup().get();
+        LiveScan.run(100);
+        return export;
+    }
+
+    private String dueDate() {
+        int days = (int) home.gestationMeasureGestationResult.getTag(R.id.tag_pregnancy);
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, SpeciesEnum.valueOf(home.getSpeciesInfo().getSpecies()).getPregnancy() - days);
+        return com.blankj.utilcode.util.TimeUtils.date2String(calendar.getTime(), "yyyy-MM-dd");
+    }
+
+    /** Fills every field of the form as a user would: typing, pickers (today / first option), one vaccine row. */
+    private static void fill(SpeciesExportActivity export, String number, String factory) throws Exception {
+        number(export, number);
+        type(byHint(export, R.string.export_window_farm_area), "North 3");
+        type(export.findViewById(R.id.breedET), "Holstein");
+        type(byHint(export, R.string.export_window_weight), "450");
+        export.findViewById(R.id.genderBtn).performClick();
+        pick();
+        export.findViewById(R.id.monthAgeBtn).performClick();
+        pick();
+        View edit = export.findViewById(R.id.editContentLayout);
+        edit.findViewById(R.id.backLoveDateBtn).performClick();
+        pick();
+        edit.findViewById(R.id.dateTV).performClick();
+        pick();
+        type(edit.findViewById(R.id.parityET), "5");
+        type(edit.findViewById(R.id.semenInfoET), "S-88");
+        edit.findViewById(R.id.pregnancyResultBtn).performClick();
+        pick();
+        type(edit.findViewById(R.id.misbirthHistoryET), "none");
+        type(edit.findViewById(R.id.breederET), "Wang");
+        vaccine(export, lastVaccine(export), factory);
+    }
+
+    private static void vaccine(SpeciesExportActivity export, SpeciesExportDiseaseBinding row, String factory) throws Exception {
+        row.diseaseNameTV.performClick();
+        pick();
+        type(row.vaccineFactoryETS.getEditText(), factory);
+        row.inoculateTimeBtn.performClick();
+        pick();
+        type(row.vaccineInoculator, "Li");
+    }
+
+    private static SpeciesExportDiseaseBinding lastVaccine(SpeciesExportActivity export) {
+        ViewGroup rows = export.findViewById(R.id.diseaseContentLayout);
+        return DataBindingUtil.getBinding(rows.getChildAt(rows.getChildCount() - 1));
+    }
+
+    /** Taps the number, types it in the input dialog and confirms. */
+    private static void number(SpeciesExportActivity export, String number) throws Exception {
+        export.findViewById(R.id.numberET).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.findViewById(R.id.inputET), number);
+        dialog.findViewById(R.id.okTV).performClick();
+        LiveScan.run(60);
+    }
+
+    /** EXPORT, the confirmation, then waits for the success message and closes it. */
+    private static void confirmExport(SpeciesExportActivity export) throws Exception {
+        export.findViewById(R.id.exportBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTV).performClick();
+        String done = export.getString(R.string.message_export_successfully);
+        LiveScan.waitFor("the export", () -> ShadowDialog.getLatestDialog() != null
+                && LiveScan.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTV).performClick();
+        LiveScan.run(60);
+    }
+
+    private View menu(FunctionConfigEnum function) {
+        for (int i = 0; i < home.menuLayout.getChildCount(); i++) {
+            HomeFunViewItemBinding item = DataBindingUtil.getBinding(home.menuLayout.getChildAt(i));
+            if (item != null && function.equals(item.getMenuEntity().getFunctionConfig())) {
+                return item.getRoot();
+            }
+        }
+        throw new AssertionError("no menu item " + function);
+    }
+
+    /** The measure-mode popup's item for the mode. */
+    private static View popupItem(MeasureModeEnum mode) {
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            for (View view : all(WindowManagerGlobal.getInstance().getRootView(name))) {
+                ViewDataBinding binding = DataBindingUtil.getBinding(view);
+                if (binding instanceof PopMeasureModeItemBinding && mode.equals(((PopMeasureModeItemBinding) binding).getMeasureMode())) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + mode);
+    }
+
+    private static List<View> all(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
+    /** Pushes the joystick to its right edge for half a second. */
+    private static void drag(View rocker) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        float x = rocker.getWidth() - 1, y = rocker.getHeight() / 2f;
+        rocker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        LiveScan.run(500);
+        rocker.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static EditText byHint(SpeciesExportActivity export, int hint) {
+        for (View view : all(export.getWindow().getDecorView())) {
+            if (view instanceof EditText && export.getString(hint).contentEquals(((EditText) view).getHint() == null ? "" : ((EditText) view).getHint())) {
+                return (EditText) view;
+            }
+        }
+        throw new AssertionError("no field " + export.getString(hint));
+    }
+
+    private static void type(View field, String text) {
+        field.requestFocus();
+        ((TextView) field).setText(text);
+    }
+
+    /** The open picker's OK. */
+    private static void pick() throws InterruptedException {
+        ((ModalDialog) ShadowDialog.getLatestDialog()).getOkView().performClick();
+        LiveScan.run(40);
+    }
+
+    private static List<String> cells(Sheet sheet) {
+        List<String> cells = new ArrayList<>();
+        for (int r = 0; r < sheet.getRows(); r++) {
+            for (int c = 0; c < sheet.getColumns(); c++) {
+                cells.add(sheet.getCell(c, r).getContents());
+            }
+        }
+        return cells;
+    }
+}
