@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
 import com.hd.cattle.hda300.model.enumerate.ImageStateEnum;
 import com.hd.cattle.hda300.model.enumerate.MeasureModeEnum;
 import com.hd.cattle.hda300.model.enumerate.SpeciesEnum;
-import com.obralio.editspinner.AppCompatEditSpinner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,6 +107,118 @@ public class SpeciesExportTest {
                 .anyMatch(a -> a.getType() == AttachmentTypeEnum.EXCEL.getType() && "A1001.xls".equals(a.getPath())));
     }
 
+    /** The export's required fields: each missing one is named and nothing is written until all are given. */
+    @Test
+    public void exportNamesEachMissingField() throws Exception {
+        SpeciesExportActivity export = measureAndExport();
+        refused(export, R.string.message_input_number_no);
+        number(export, "B7");
+        refused(export, R.string.message_input_farm_area);
+        type(byHint(export, R.string.export_window_farm_area), "North 3");
+        type(export.findViewById(R.id.breedET), "Holstein");
+        refused(export, R.string.message_input_weight);
+        type(byHint(export, R.string.export_window_weight), "450");
+        refused(export, R.string.message_input_month_age);
+        export.findViewById(R.id.monthAgeBtn).performClick();
+        pick();
+        refused(export, R.string.message_select_back_love_date);
+        View edit = export.findViewById(R.id.editContentLayout);
+        edit.findViewById(R.id.backLoveDateBtn).performClick();
+        pick();
+        type(edit.findViewById(R.id.parityET), "5");
+        type(edit.findViewById(R.id.semenInfoET), "S-88");
+        edit.findViewById(R.id.pregnancyResultBtn).performClick();
+        pick();
+        type(edit.findViewById(R.id.misbirthHistoryET), "none");
+        type(edit.findViewById(R.id.breederET), "Wang");
+        refused(export, R.string.message_select_breeding_date_1);
+        edit.findViewById(R.id.dateTV).performClick();
+        pick();
+        refused(export, R.string.message_select_disease_name);
+        SpeciesExportDiseaseBinding row = lastVaccine(export);
+        row.diseaseNameTV.performClick();
+        pick();
+        type(row.vaccineFactoryETS.getEditText(), "Zoetis");
+        row.inoculateTimeBtn.performClick();
+        pick();
+        refused(export, R.string.message_input_inoculator);
+        assertFalse(new File(Globals.RuntimeVariables.EXCEL_FOLDER + "B7.xls").exists());
+
+        type(row.vaccineInoculator, "Li");
+        export.findViewById(R.id.exportBtn).performClick();
+        assertTrue(LiveScan.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(export.getString(R.string.message_export_start_enter)));
+    }
+
+    /**
+     * An animal number that already exists: the form warns, then loads that record; the manufacturer suggests the
+     * earlier entry; the record is updated (one SpeciesInfo, a second breeding row) and a removed vaccine row is
+     * soft-deleted.
+     */
+    @Test
+    public void existingNumberLoadsAndUpdatesItsRecord() throws Exception {
+        SpeciesExportActivity export = measureAndExport();
+        fill(export, "C9", "Zoetis");
+        lastVaccine(export).addBtn.performClick();
+        vaccine(export, lastVaccine(export), "Merial");
+        confirmExport(export);
+
+        export = measureAndExport();
+        EditText factory = lastVaccine(export).vaccineFactoryETS.getEditText();
+        type(factory, "zo");
+        LiveScan.run(60);
+        ListView suggestions = popupList();
+        assertEquals("Zoetis", suggestions.getItemAtPosition(0));
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        assertEquals("Zoetis", factory.getText().toString());
+
+        export.findViewById(R.id.numberET).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        type(input.findViewById(R.id.inputET), "C9");
+        input.findViewById(R.id.okTV).performClick();
+        Dialog exists = ShadowDialog.getLatestDialog();
+        assertTrue(LiveScan.texts(exists.getWindow().getDecorView()).contains(export.getString(R.string.message_number_exist)));
+        exists.findViewById(R.id.okTV).performClick();
+        LiveScan.run(60);
+        assertEquals("North 3", byHint(export, R.string.export_window_farm_area).getText().toString());
+        assertEquals("Holstein", ((TextView) export.findViewById(R.id.breedET)).getText().toString());
+        ViewGroup rows = export.findViewById(R.id.diseaseContentLayout);
+        assertEquals(3, rows.getChildCount());
+
+        lastVaccine(export).subBtn.performClick();
+        LiveScan.run(40);
+        String removed = lastVaccine(export).vaccineFactoryETS.getText();
+        String kept = "Zoetis".equals(removed) ? "Merial" : "Zoetis";
+        lastVaccine(export).subBtn.performClick();
+        breeding(export, "S-89");
+        confirmExport(export);
+
+        List<SpeciesInfo> infos = AppDatabase.getInstance().speciesInfoDao().selectAll(7L);
+        infos.removeIf(i -> !"C9".equals(i.getNumber()));
+        assertEquals(1, infos.size());
+        long id = infos.get(0).getId();
+        assertEquals(2, AppDatabase.getInstance().speciesBreedingDao().selectBySpeciesInfoId(7L, id).size());
+        List<SpeciesVaccine> vaccines = AppDatabase.getInstance().speciesVaccineDao().selectAll(7L);
+        vaccines.removeIf(v -> v.getSpeciesInfoId() != id);
+        assertEquals(2, vaccines.size());
+        for (SpeciesVaccine vaccine : vaccines) {
+            assertEquals(vaccine.getVaccineFactory(), removed.equals(vaccine.getVaccineFactory()), vaccine.getIsDelete() == 1);
+        }
+        Workbook workbook = Workbook.getWorkbook(new File(Globals.RuntimeVariables.EXCEL_FOLDER + "C9.xls"));
+        List<String> cells = cells(workbook.getSheet(0));
+        assertTrue(cells.contains("S-89") && cells.contains("S-88") && cells.contains(kept));
+        assertFalse(cells.contains(removed));
+        workbook.close();
+    }
+
+    /** EXPORT is refused with the message; no confirmation opens. */
+    private static void refused(SpeciesExportActivity export, int message) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        export.findViewById(R.id.exportBtn).performClick();
+        assertEquals(export.getString(message), ShadowToast.getTextOfLatestToast());
+        assertTrue(before == ShadowDialog.getLatestDialog() || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Freezes the live image, measures a gestation with the joystick and opens the menu's export. */
     private SpeciesExportActivity measureAndExport() throws Exception {
         if (home == null) {
@@ -150,21 +260,27 @@ public class SpeciesExportTest {
         pick();
         export.findViewById(R.id.monthAgeBtn).performClick();
         pick();
+        breeding(export, "S-88");
+        vaccine(export, lastVaccine(export), factory);
+    }
+
+    /** The breeding details of the measured record: back-love and first breeding date today, the rest typed. */
+    private static void breeding(SpeciesExportActivity export, String semen) throws Exception {
         View edit = export.findViewById(R.id.editContentLayout);
         edit.findViewById(R.id.backLoveDateBtn).performClick();
         pick();
         edit.findViewById(R.id.dateTV).performClick();
         pick();
         type(edit.findViewById(R.id.parityET), "5");
-        type(edit.findViewById(R.id.semenInfoET), "S-88");
+        type(edit.findViewById(R.id.semenInfoET), semen);
         edit.findViewById(R.id.pregnancyResultBtn).performClick();
         pick();
         type(edit.findViewById(R.id.misbirthHistoryET), "none");
         type(edit.findViewById(R.id.breederET), "Wang");
-        vaccine(export, lastVaccine(export), factory);
     }
 
     private static void vaccine(SpeciesExportActivity export, SpeciesExportDiseaseBinding row, String factory) throws Exception {
+        LiveScan.run(40); // a new row's bindings
         row.diseaseNameTV.performClick();
         pick();
         type(row.vaccineFactoryETS.getEditText(), factory);
@@ -190,7 +306,9 @@ public class SpeciesExportTest {
     /** EXPORT, the confirmation, then waits for the success message and closes it. */
     private static void confirmExport(SpeciesExportActivity export) throws Exception {
         export.findViewById(R.id.exportBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okTV).performClick();
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.okTV);
+        assertNotNull("refused: " + ShadowToast.getTextOfLatestToast(), ok);
+        ok.performClick();
         String done = export.getString(R.string.message_export_successfully);
         LiveScan.waitFor("the export", () -> ShadowDialog.getLatestDialog() != null
                 && LiveScan.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
@@ -219,6 +337,20 @@ public class SpeciesExportTest {
             }
         }
         throw new AssertionError("no popup item " + mode);
+    }
+
+    /** The list of the suggestion popup shown last. */
+    private static ListView popupList() {
+        ListView list = null;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            for (View view : all(WindowManagerGlobal.getInstance().getRootView(name))) {
+                if (view instanceof ListView && view.isShown()) {
+                    list = (ListView) view;
+                }
+            }
+        }
+        assertNotNull("no suggestions", list);
+        return list;
     }
 
     private static List<View> all(View view) {
