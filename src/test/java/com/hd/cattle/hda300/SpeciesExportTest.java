@@ -2,8 +2,6 @@ package com.hd.cattle.hda300;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -12,14 +10,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.github.gzuliyujiang.wheelpicker.ModalDialog;
 import com.hd.cattle.hda300.activity.species.SpeciesExportActivity;
 import com.hd.cattle.hda300.databinding.FragmentHomeBinding;
-import com.hd.cattle.hda300.databinding.HomeFunViewItemBinding;
-import com.hd.cattle.hda300.databinding.PopMeasureModeItemBinding;
 import com.hd.cattle.hda300.databinding.SpeciesExportDiseaseBinding;
 import com.hd.cattle.hda300.model.bean.Attachment;
 import com.hd.cattle.hda300.model.bean.SpeciesBreeding;
@@ -28,8 +23,6 @@ import com.hd.cattle.hda300.model.bean.SpeciesVaccine;
 import com.hd.cattle.hda300.model.db.AppDatabase;
 import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
 import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
-import com.hd.cattle.hda300.model.enumerate.ImageStateEnum;
-import com.hd.cattle.hda300.model.enumerate.MeasureModeEnum;
 import com.hd.cattle.hda300.model.enumerate.SpeciesEnum;
 
 import org.junit.After;
@@ -62,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SpeciesExportTest {
 
+    private FragmentActivity activity;
     private FragmentHomeBinding home;
 
     @After
@@ -222,21 +216,14 @@ public class SpeciesExportTest {
     /** Freezes the live image, measures a gestation with the joystick and opens the menu's export. */
     private SpeciesExportActivity measureAndExport() throws Exception {
         if (home == null) {
-            FragmentActivity activity = LiveScan.start();
+            activity = LiveScan.start();
             home = LiveScan.home(activity);
-            menu(FunctionConfigEnum.FREEZE_DEFROST).performClick();
-            LiveScan.waitFor("the frozen image", () -> ImageStateEnum.FREEZE.equals(Globals.RuntimeUltrasoundParam.CURRENT_FREEZE_DEFROST));
-            menu(FunctionConfigEnum.MEASURE).performClick();
-            LiveScan.run(100);
-            popupItem(MeasureModeEnum.GESTATION).performClick();
-            home.measureRockerEnterBtn.performClick();
-            drag(home.measureRocker);
-            home.measureRockerEnterBtn.performClick();
+            Measure.gestation(activity, 500);
             LiveScan.run(100);
             assertTrue(home.gestationMeasureDistanceResult.getText().toString(), !home.gestationMeasureDistanceResult.getText().toString().startsWith("0.00"));
         }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        menu(FunctionConfigEnum.EXPORT).performClick();
+        Measure.menu(activity, FunctionConfigEnum.EXPORT).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SpeciesExportActivity export = Robolectric.buildActivity(SpeciesExportActivity.class, intent).setup().get();
         LiveScan.run(100);
@@ -316,29 +303,6 @@ public class SpeciesExportTest {
         LiveScan.run(60);
     }
 
-    private View menu(FunctionConfigEnum function) {
-        for (int i = 0; i < home.menuLayout.getChildCount(); i++) {
-            HomeFunViewItemBinding item = DataBindingUtil.getBinding(home.menuLayout.getChildAt(i));
-            if (item != null && function.equals(item.getMenuEntity().getFunctionConfig())) {
-                return item.getRoot();
-            }
-        }
-        throw new AssertionError("no menu item " + function);
-    }
-
-    /** The measure-mode popup's item for the mode. */
-    private static View popupItem(MeasureModeEnum mode) {
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            for (View view : all(WindowManagerGlobal.getInstance().getRootView(name))) {
-                ViewDataBinding binding = DataBindingUtil.getBinding(view);
-                if (binding instanceof PopMeasureModeItemBinding && mode.equals(((PopMeasureModeItemBinding) binding).getMeasureMode())) {
-                    return view;
-                }
-            }
-        }
-        throw new AssertionError("no popup item " + mode);
-    }
-
     /** The list of the suggestion popup shown last. */
     private static ListView popupList() {
         ListView list = null;
@@ -362,15 +326,6 @@ public class SpeciesExportTest {
             }
         }
         return views;
-    }
-
-    /** Pushes the joystick to its right edge for half a second. */
-    private static void drag(View rocker) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        float x = rocker.getWidth() - 1, y = rocker.getHeight() / 2f;
-        rocker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        LiveScan.run(500);
-        rocker.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static EditText byHint(SpeciesExportActivity export, int hint) {
