@@ -1,6 +1,8 @@
 package com.hd.cattle.hda300;
 
 import android.app.Instrumentation;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.hd.cattle.hda300.databinding.FragmentHomeBinding;
+import com.hd.cattle.hda300.databinding.HomeFunViewItemBinding;
+import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
 import com.hd.cattle.hda300.hosts.Probe;
 import com.hd.cattle.hda300.model.bean.SysUser;
 import com.hd.cattle.hda300.model.enumerate.ImageModelEnum;
@@ -34,8 +38,17 @@ public final class LiveScan {
     private LiveScan() {
     }
 
-    /** Logs a user in, (re)starts the probe stand-in and launches; returns the home screen's activity once live. */
+    /** Logs a user in, starts the probe stand-in (if not yet) and launches; returns the home screen's activity once live. */
     public static FragmentActivity start() throws Exception {
+        FragmentActivity activity = launch();
+        FragmentHomeBinding home = home(activity);
+        waitFor("a live image from the initialised probe", () -> Globals.RuntimeUltrasoundParam.PROBE_INIT
+                && !Probe.frozen() && home.imageLayoutImgL.getImgData() != null);
+        return activity;
+    }
+
+    /** Logs a user in, starts the probe stand-in (if not yet) and launches, without waiting for the probe. */
+    public static FragmentActivity launch() throws Exception {
         // a fresh program: the runtime state a new process would start with
         Globals.RuntimeUltrasoundParam.TCP_CLIENT_ADDRESS = null;
         Globals.RuntimeUltrasoundParam.PROBE_INIT = false;
@@ -49,13 +62,10 @@ public final class LiveScan {
         user.setId(7L);
         user.setToken("token-7");
         UserSession.login(user);
-        Probe.stop();
+        Globals.SystemConfig.setOperationGuidance(true);
         Probe.start();
         FragmentActivity activity = (FragmentActivity) Launcher.launch();
         started = activity;
-        FragmentHomeBinding home = home(activity);
-        waitFor("a live image from the initialised probe", () -> Globals.RuntimeUltrasoundParam.PROBE_INIT
-                && !Probe.frozen() && home.imageLayoutImgL.getImgData() != null);
         return activity;
     }
 
@@ -80,6 +90,32 @@ public final class LiveScan {
         return DataBindingUtil.findBinding(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
     }
 
+    /** The home menu's item of this function. */
+    public static HomeFunViewItemBinding menu(FragmentHomeBinding home, FunctionConfigEnum function) {
+        for (int i = 0; i < home.menuLayout.getChildCount(); i++) {
+            HomeFunViewItemBinding item = DataBindingUtil.getBinding(home.menuLayout.getChildAt(i));
+            if (item.getMenuEntity().getFunctionConfig() == function) {
+                return item;
+            }
+        }
+        throw new AssertionError("no menu item " + function);
+    }
+
+    /** A finger put down on the view at (x, y), moved by (dx, dy) and lifted, through the window as a user's. */
+    public static void drag(View view, float x, float y, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        x += at[0];
+        y += at[1];
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dx != 0 || dy != 0) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
     /** Runs the main looper alongside real time (20 ms steps) until the condition holds; fails after 20 s. */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
@@ -98,6 +134,18 @@ public final class LiveScan {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** The view and all views below it. */
+    public static List<View> descendants(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(descendants(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
     }
 
     /** The texts shown in a view tree (a dialog's window, a screen). */
