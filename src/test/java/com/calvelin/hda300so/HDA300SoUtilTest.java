@@ -58,8 +58,8 @@ public class HDA300SoUtilTest {
         int width = size[0], height = size[1];
         byte[] echo = new byte[160 * 510];
         java.util.Arrays.fill(echo, (byte) 0xFF);
-        // angle, diameter, lines, samples, depth, width, height, dpi x/y, brightness, false colour 1, gamma, frame
-        double[] dimension = {49.2871, 45, 160, 510, 4, width, height, 160, 160, 0, 1, 0, 0};
+        // angle, diameter, lines, samples, depth, width, height, dpi x/y, brightness 32 (neutral), false colour 1, gamma, frame
+        double[] dimension = {49.2871, 45, 160, 510, 4, width, height, 160, 160, 32, 1, 0, 0};
 
         int[] pixels = so.arrayToBitmap(echo, dimension, 0x42);
 
