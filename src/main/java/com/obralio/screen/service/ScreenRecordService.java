@@ -219,6 +219,9 @@ public class ScreenRecordService extends Service {
 
     private void setUpMediaProjection() {
         mMediaProjection = mMediaProjectionManager.getMediaProjection(mResultCode, mResultData);
+        //Android 14起须先注册回调才能创建虚拟显示
+        mMediaProjection.registerCallback(new MediaProjection.Callback() {
+        }, new Handler(Looper.getMainLooper()));
     }
 
     /**

@@ -45,6 +45,8 @@ public final class LiveScan {
         Globals.RuntimeUltrasoundParam.CURRENT_MEASURE_MODE = MeasureModeEnum.UNKNOWN;
         Globals.RuntimeUltrasoundParam.IMAGE_CONFIG_TEMP = null;
         Globals.RuntimeUltrasoundParam.CURRENT_DEPTH = -1;
+        Globals.RuntimeUltrasoundParam.CURRENT_RECORD = false;
+        Globals.RuntimeUltrasoundParam.CURRENT_RECORD_PATH = null;
         SysUser user = new SysUser();
         user.setId(7L);
         user.setToken("token-7");

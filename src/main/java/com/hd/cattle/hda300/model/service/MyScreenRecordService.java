@@ -98,6 +98,8 @@ public class MyScreenRecordService extends ScreenRecordService {
 
     @Override
     protected void startRecord() {
+        //计时从此刻开始，父类随后在录制线程中重设startDate
+        startDate = new Date();
         handler.removeCallbacks(runnable);
         handler.post(runnable);
         super.startRecord();
