@@ -5,11 +5,16 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.media.projection.IMediaProjection;
 import android.media.projection.IMediaProjectionCallback;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -23,11 +28,11 @@ import com.hd.cattle.hda300.databinding.ActivityImageshowBinding;
 import com.hd.cattle.hda300.databinding.FragmentHomeBinding;
 import com.hd.cattle.hda300.databinding.FragmentHomeLandscapeBinding;
 import com.hd.cattle.hda300.databinding.HomeFunViewItemBinding;
-import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
+import com.hd.cattle.hda300.hosts.Probe;
 import com.hd.cattle.hda300.model.bean.Attachment;
 import com.hd.cattle.hda300.model.db.AppDatabase;
-import com.hd.cattle.hda300.hosts.Probe;
 import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
+import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
 import com.hd.cattle.hda300.model.enumerate.ImageStateEnum;
 import com.hd.cattle.hda300.model.enumerate.VideoRecordDurationEnum;
 import com.hd.cattle.hda300.model.service.MyScreenRecordService;
@@ -35,6 +40,9 @@ import com.hd.cattle.hda300.model.view.gsyview.MyGSYVideo;
 import com.obralio.screen.activity.ScreenRecordActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -48,13 +56,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +113,7 @@ public class ImageAndRecordTest {
         assertEquals(2, files.length);
         List<Attachment> rows = attachments(AttachmentTypeEnum.IMAGE, Globals.RuntimeVariables.IMAGES_FOLDER);
         assertEquals(1, rows.size());
-        assertEquals(java.util.Arrays.stream(files).max(String::compareTo).get(), rows.get(0).getPath());
+        assertEquals(Arrays.stream(files).max(String::compareTo).get(), rows.get(0).getPath());
     }
 
     /**
@@ -154,20 +159,27 @@ public class ImageAndRecordTest {
         FragmentActivity activity = LiveScan.start();
         FragmentHomeBinding home = LiveScan.home(activity);
         finish(record(home));
-        String video = Globals.RuntimeUltrasoundParam.CURRENT_RECORD_PATH;
-        // the host's decoder: the recording's length as the media player would read it
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        String path = Globals.RuntimeUltrasoundParam.CURRENT_RECORD_PATH;
 
         menu(home, FunctionConfigEnum.PLAYBACK).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(video, play.getStringExtra(PlayVideo2Activity.VIDEO_PATH));
+        assertEquals(path, play.getStringExtra(PlayVideo2Activity.VIDEO_PATH));
         PlayVideo2Activity player = Robolectric.buildActivity(PlayVideo2Activity.class, play).setup().get();
         LiveScan.run(200);
 
         MyGSYVideo view = player.findViewById(R.id.detailPlayer);
+        VideoView video = (VideoView) ((ViewGroup) view.findViewById(R.id.surface_container)).getChildAt(0);
+        assertEquals(path, shadowOf(video).getVideoPath());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.loading).getVisibility());
+        // the host's media player: Robolectric decodes nothing, so the test reads the length and reports it prepared
+        shadowOf(video).setDuration(5000);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        LiveScan.run(100);
+        assertTrue(video.isPlaying());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.loading).getVisibility());
         assertEquals("00:05", ((TextView) view.findViewById(R.id.total)).getText().toString());
-        assertEquals(shadowOf(((android.widget.ImageView) view.findViewById(R.id.start)).getDrawable()).getCreatedFromResId(),
-                player.getResources().getIdentifier("ic_video_pause", "drawable", player.getPackageName()));
+        assertEquals(player.getResources().getIdentifier("ic_video_pause", "drawable", player.getPackageName()),
+                shadowOf(((ImageView) view.findViewById(R.id.start)).getDrawable()).getCreatedFromResId());
         view.getBackButton().performClick();
         assertTrue(player.isFinishing());
     }
@@ -199,8 +211,8 @@ public class ImageAndRecordTest {
         assertEquals(new File(Globals.RuntimeVariables.CACHE_IMAGES_FOLDER).getCanonicalFile(), temp.getParentFile().getCanonicalFile());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, show).setup();
         ActivityImageshowBinding binding = DataBindingUtil.findBinding(controller.get().findViewById(R.id.imageViewShow));
-        try { LiveScan.waitFor("the image", () -> binding.imageViewShow.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); } catch (AssertionError e) { System.out.println("DRAWABLE " + binding.imageViewShow.getDrawable()); throw e; }
-        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) binding.imageViewShow.getDrawable()).getBitmap();
+        LiveScan.waitFor("the image", () -> binding.imageViewShow.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) binding.imageViewShow.getDrawable()).getBitmap();
         assertEquals(decode(temp).getWidth(), shown.getWidth());
 
         binding.goBack.performClick();
@@ -237,14 +249,14 @@ public class ImageAndRecordTest {
                 && Globals.RuntimeUltrasoundParam.CURRENT_RECORD_PATH != null);
     }
 
-    private static Bitmap decode(File file) throws java.io.IOException {
-        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+    private static Bitmap decode(File file) throws IOException {
+        byte[] bytes = Files.readAllBytes(file.toPath());
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     /** The rows of this type for files in this run's folder (the database outlives a test in the JVM). */
     private static List<Attachment> attachments(AttachmentTypeEnum type, String folder) {
-        List<String> files = java.util.Arrays.asList(new File(folder).list());
+        List<String> files = Arrays.asList(new File(folder).list());
         List<Attachment> rows = AppDatabase.getInstance().attachmentDao().select(UserSession.getCurrentOnlineUserId(), type.getType());
         rows.removeIf(row -> !files.contains(row.getPath()));
         return rows;
