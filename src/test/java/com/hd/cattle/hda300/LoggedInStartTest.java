@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.hd.cattle.hda300.activity.home.HomeFragment;
 import com.hd.cattle.hda300.activity.main.MainActivity;
 import com.google.android.material.navigation.NavigationView;
-import com.hd.cattle.hda300.model.bean.SysUser;
 import com.hd.cattle.hda300.model.service.DataSyncService;
 import com.hd.cattle.hda300.model.service.TouchService;
 
@@ -17,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,13 +32,7 @@ public class LoggedInStartTest {
 
     @Test
     public void loggedInUserReachesTheHomeScreen() throws Exception {
-        SysUser user = new SysUser();
-        user.setId(7L);
-        user.setToken("token-7");
-        UserSession.login(user);
-
-        Activity activity = Launcher.launch();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Activity activity = Drawer.start();
 
         assertTrue(activity instanceof MainActivity);
         Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
