@@ -83,6 +83,7 @@ public class ProbeLandscapeTest {
         assertEquals(Arrays.asList(FunctionConfigEnum.FREEZE_DEFROST, FunctionConfigEnum.SAVA_IMG, FunctionConfigEnum.RECORD,
                 FunctionConfigEnum.PLAYBACK, FunctionConfigEnum.MODEL, FunctionConfigEnum.FULL_SCREEN), items);
         Launcher.screenshot(land, new File("target/landscape.png"));
+        assertTrue(LiveScan.texts(item(screen, FunctionConfigEnum.FREEZE_DEFROST)).contains(land.getString(R.string.freeze)));
 
         item(screen, FunctionConfigEnum.MODEL).performClick();
         LiveScan.run(100);
@@ -104,6 +105,7 @@ public class ProbeLandscapeTest {
         LiveScan.waitFor("the frozen image", screen.amplifyIV::isShown);
         assertTrue(Probe.frozen());
         assertArrayEquals(new byte[]{1}, Probe.last(0x43, 0xA0));
+        assertTrue(LiveScan.texts(item(screen, FunctionConfigEnum.FREEZE_DEFROST)).contains(land.getString(R.string.defrost)));
 
         land.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         land.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -166,8 +166,8 @@ public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseBi
         final MenuEntity menuEntity = freezeDefrostHomeFunViewItemBinding.getMenuEntity();
         final FunctionConfigEnum functionConfigEnum = menuEntity.getFunctionConfig();
         // ImageStateEnum.FREEZE代表当前状态是冻结，所以图标应该是DEFROST
-        menuEntity.setIco(functionConfigEnum.image(ImageStateEnum.FREEZE.equals(state)));
-        menuEntity.setTitle(functionConfigEnum.title(ImageStateEnum.FREEZE.equals(state)));
+        menuEntity.setIco(functionConfigEnum.image(ImageStateEnum.DEFROST.equals(state)));
+        menuEntity.setTitle(functionConfigEnum.title(ImageStateEnum.DEFROST.equals(state)));
         freezeDefrostHomeFunViewItemBinding.setMenuEntity(menuEntity);
     }
 
