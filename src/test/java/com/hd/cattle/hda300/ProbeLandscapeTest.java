@@ -1,9 +1,9 @@
 package com.hd.cattle.hda300;
 
-import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +23,7 @@ import com.hd.cattle.hda300.model.view.img.MyImage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,7 +38,6 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +64,7 @@ public class ProbeLandscapeTest {
         assertEquals(HomeLandscapeActivity.class.getName(), opened.intent.getComponent().getClassName());
         // the system turns the screen as the manifest asks
         RuntimeEnvironment.setQualifiers("+land");
-        HomeLandscapeActivity land = org.robolectric.Robolectric.buildActivity(HomeLandscapeActivity.class, opened.intent).setup().get();
+        HomeLandscapeActivity land = Robolectric.buildActivity(HomeLandscapeActivity.class, opened.intent).setup().get();
         FragmentHomeLandscapeBinding screen = DataBindingUtil.findBinding(land.findViewById(R.id.areaParent));
         LiveScan.run(100);
         assertTrue(screen.imageLayoutImgL.getWidth() > screen.imageLayoutImgL.getHeight());
@@ -117,6 +117,7 @@ public class ProbeLandscapeTest {
         FragmentHomeBinding portrait = LiveScan.home(home);
         assertTrue(portrait.getRoot().isShown());
         assertTrue(LiveScan.texts(portrait.getRoot()).contains(home.getString(R.string.full_screen)));
+        assertTrue(LiveScan.texts(LiveScan.menu(portrait, FunctionConfigEnum.FREEZE_DEFROST).getRoot()).contains(home.getString(R.string.defrost)));
     }
 
     private static View item(FragmentHomeLandscapeBinding screen, FunctionConfigEnum function) {
@@ -131,8 +132,8 @@ public class ProbeLandscapeTest {
 
     /** The pixels the image view draws. */
     private static int[] pixels(MyImage image) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(image.getWidth(), image.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        image.draw(new android.graphics.Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(bitmap));
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return pixels;

@@ -78,7 +78,9 @@ public class MenuManageTest {
         ShadowLooper.idleMainLooper();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < count(menu); i++) {
-            titles.add(((TextView) ((ViewGroup) at(menu, i)).getChildAt(1)).getText().toString());
+            String title = ((TextView) ((ViewGroup) at(menu, i)).getChildAt(1)).getText().toString();
+            // the home's freeze item names what it does in the current state (frozen, no probe here); the manager names the function
+            titles.add(title.equals(menu.getContext().getString(R.string.defrost)) ? menu.getContext().getString(R.string.freeze) : title);
         }
         return titles;
     }
