@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.hd.cattle.hda300.model.bean.SysUser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,10 +28,7 @@ public final class Drawer {
     /** Logs a user in (once) and starts the program as the launcher does; returns the screen reached (home). */
     public static Activity start() throws Exception {
         if (UserSession.getCurrentOnlineUser() == null) {
-            SysUser user = new SysUser();
-            user.setId(7L);
-            user.setToken("token-7");
-            UserSession.login(user);
+            Launcher.login();
         }
         Activity activity = Launcher.launch();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -52,7 +52,7 @@ public final class FileAreas {
 
     /** Drawer → file manager → the area's item; returns the area. */
     public static <A extends Activity> A open(Activity home, int area, Class<A> type) {
-        Screens.drawer(home, R.id.fileManageLL);
+        Drawer.click(home, R.id.fileManageLL);
         FileManageAreaActivity files = Screens.next(FileManageAreaActivity.class);
         Screens.click(files.findViewById(area));
         return Screens.next(type);
@@ -92,12 +92,12 @@ public final class FileAreas {
 
     /** The intent wrapped in the chooser the last step started. */
     public static Intent chooser(String action) {
-        Intent chooser = Screens.started();
+        Intent chooser = Drawer.started();
         assertNotNull("no chooser was started", chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(action, send.getAction());
-        assertNull(Screens.started());
+        assertNull(Drawer.started());
         return send;
     }
 

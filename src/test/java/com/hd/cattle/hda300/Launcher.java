@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.hd.cattle.hda300.model.bean.SysUser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -22,6 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Launcher {
 
     private Launcher() {
+    }
+
+    /** Logs user 7 in, as a login through the backend leaves the session. */
+    public static void login() {
+        SysUser user = new SysUser();
+        user.setId(7L);
+        user.setToken("token-7");
+        UserSession.login(user);
     }
 
     /** Launches the manifest's launcher and follows the activities it starts; returns the last one. */

@@ -307,7 +307,7 @@ public class SpeciesExportTest {
     private static ListView popupList() {
         ListView list = null;
         for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            for (View view : all(WindowManagerGlobal.getInstance().getRootView(name))) {
+            for (View view : LiveScan.descendants(WindowManagerGlobal.getInstance().getRootView(name))) {
                 if (view instanceof ListView && view.isShown()) {
                     list = (ListView) view;
                 }
@@ -317,19 +317,8 @@ public class SpeciesExportTest {
         return list;
     }
 
-    private static List<View> all(View view) {
-        List<View> views = new ArrayList<>();
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views.addAll(all(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return views;
-    }
-
     private static EditText byHint(SpeciesExportActivity export, int hint) {
-        for (View view : all(export.getWindow().getDecorView())) {
+        for (View view : LiveScan.descendants(export.getWindow().getDecorView())) {
             if (view instanceof EditText && export.getString(hint).contentEquals(((EditText) view).getHint() == null ? "" : ((EditText) view).getHint())) {
                 return (EditText) view;
             }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.Drawer;
 import com.hd.cattle.hda300.Screens;
 import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
 
@@ -30,14 +31,14 @@ public class ExcelAreaTest {
 
     @Test
     public void excelFilesOpenInAViewerAndShareOne() throws Exception {
-        Activity home = Screens.home();
+        Activity home = Drawer.start();
         save(AttachmentTypeEnum.EXCEL, "A001.xls", "A002.xls");
         ExcelAreaActivity excel = open(home, R.id.excelL, ExcelAreaActivity.class);
         RecyclerView recycler = list(excel);
         assertEquals(2, recycler.getAdapter().getItemCount());
 
         Screens.click(item(recycler, 0));
-        Intent view = Screens.started();
+        Intent view = Drawer.started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/vnd.ms-excel", view.getType());
         assertTrue(view.getData().getPath().endsWith("/excel/" + name(recycler, 0)));

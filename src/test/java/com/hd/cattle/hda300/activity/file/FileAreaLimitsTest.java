@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.Drawer;
 import com.hd.cattle.hda300.Screens;
 import com.hd.cattle.hda300.activity.image.ImageAreaActivity;
 import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
@@ -29,7 +30,7 @@ public class FileAreaLimitsTest {
 
     @Test
     public void shareAndDeleteLimits() throws Exception {
-        Activity home = Screens.home();
+        Activity home = Drawer.start();
         String[] names = new String[21];
         int[] all = new int[names.length];
         for (int i = 0; i < names.length; i++) {

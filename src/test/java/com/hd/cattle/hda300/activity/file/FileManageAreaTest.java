@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import com.hd.cattle.hda300.Globals;
 import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.Drawer;
 import com.hd.cattle.hda300.Screens;
 import com.hd.cattle.hda300.utils.FolderUtil;
 
@@ -22,10 +23,10 @@ public class FileManageAreaTest {
 
     @Test
     public void storageUsageShowsUsedOfTotal() throws Exception {
-        Activity home = Screens.home();
+        Activity home = Drawer.start();
         // the host's disk: 1000 blocks of 4 KiB, 100 still free
         ShadowStatFs.registerStats(Globals.RuntimeVariables.FOLDER, 1000, 100, 100);
-        Screens.drawer(home, R.id.fileManageLL);
+        Drawer.click(home, R.id.fileManageLL);
         FileManageAreaActivity files = Screens.next(FileManageAreaActivity.class);
 
         assertEquals(FolderUtil.fileSizeStr(900L * 4096) + "/" + FolderUtil.fileSizeStr(1000L * 4096),

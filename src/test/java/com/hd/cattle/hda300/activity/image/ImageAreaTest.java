@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.cattle.hda300.Globals;
 import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.Drawer;
 import com.hd.cattle.hda300.Screens;
 import com.hd.cattle.hda300.model.bean.Attachment;
 import com.hd.cattle.hda300.model.db.AppDatabase;
@@ -45,7 +46,7 @@ public class ImageAreaTest {
 
     @Test
     public void imagesAreListedSearchedShownSharedAndDeleted() throws Exception {
-        Activity home = Screens.home();
+        Activity home = Drawer.start();
         save(AttachmentTypeEnum.IMAGE, "cow_a.jpg", "cow_b.jpg", "calf_c.jpg");
         ImageAreaActivity images = open(home, R.id.imageL, ImageAreaActivity.class);
         RecyclerView recycler = list(images);

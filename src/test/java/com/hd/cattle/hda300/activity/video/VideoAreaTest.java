@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.cattle.hda300.Globals;
 import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.Drawer;
 import com.hd.cattle.hda300.Screens;
 import com.hd.cattle.hda300.model.db.AppDatabase;
 import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
@@ -35,7 +36,7 @@ public class VideoAreaTest {
 
     @Test
     public void videosArePlayedSharedAndDeleted() throws Exception {
-        Activity home = Screens.home();
+        Activity home = Drawer.start();
         save(AttachmentTypeEnum.VIDEO, "20240101120000.mp4", "20240102120000.mp4");
         VideoAreaActivity videos = open(home, R.id.videoL, VideoAreaActivity.class);
         RecyclerView recycler = list(videos);

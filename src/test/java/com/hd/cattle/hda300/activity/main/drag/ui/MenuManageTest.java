@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.cattle.hda300.Launcher;
 import com.hd.cattle.hda300.R;
+import com.hd.cattle.hda300.Drawer;
 import com.hd.cattle.hda300.Screens;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class MenuManageTest {
 
     @Test
     public void homeMenuIsCustomisedAndKept() throws Exception {
-        Activity home = Screens.home();
+        Activity home = Drawer.start();
         List<String> menu = titles(home.findViewById(R.id.menuLayout));
         String manage = home.getString(R.string.manage);
         assertEquals(manage, menu.get(menu.size() - 1));
