@@ -1,5 +1,7 @@
 package com.hd.cattle.hda300;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -10,7 +12,9 @@ import com.hd.cattle.hda300.databinding.FragmentHomeBinding;
 import com.hd.cattle.hda300.databinding.PopModeItemBinding;
 import com.hd.cattle.hda300.hosts.Probe;
 import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
+import com.hd.cattle.hda300.model.enumerate.ImageModelEnum;
 import com.hd.cattle.hda300.model.enumerate.ModelEnum;
+import com.hd.cattle.hda300.model.view.img.MyImage;
 import com.hd.cattle.hda300.model.view.progress.TouchProgressBar;
 
 import org.junit.After;
@@ -60,15 +64,22 @@ public class ProbeImagingTest {
         assertArrayEquals(new byte[]{0}, Probe.last(0x43, 0xA0));
     }
 
-    /** Job 14: B/M mode; tapping the right pane makes the probe scan M lines, drawn there; back to B. */
+    /** Job 14: B/B and B/M modes draw both panes; tapping the right pane in B/M makes the probe scan M lines, drawn there; back to B. */
     @Test
     public void switchModeAndActivePane() throws Exception {
         FragmentHomeBinding home = LiveScan.home(LiveScan.start());
 
+        pickMode(home, ModelEnum.BB);
+        LiveScan.waitFor("the left pane drawn in B/B", () -> drawn(home.imageLayoutImgL));
+        LiveScan.drag(home.imageLayout, home.imageLayout.getWidth() * 0.75f, 300, 0, 0);
+        LiveScan.waitFor("the right pane drawn in B/B", () -> drawn(home.imageLayoutImgR));
+
         pickMode(home, ModelEnum.BM);
         assertTrue(LiveScan.texts(home.getRoot()).contains("[B]/M"));
+        LiveScan.waitFor("the left pane drawn in B/M", () -> drawn(home.imageLayoutImgL));
         LiveScan.drag(home.imageLayout, home.imageLayout.getWidth() * 0.75f, 300, 0, 0);
-        LiveScan.waitFor("an M image in the right pane", () -> home.imageLayoutImgR.getImgData() != null);
+        LiveScan.waitFor("an M image in the right pane", () -> drawn(home.imageLayoutImgR) && home.imageLayoutImgR.getImageModelEnum() == ImageModelEnum.M);
+        assertTrue(drawn(home.imageLayoutImgL));
         assertTrue(LiveScan.texts(home.getRoot()).contains("B/[M]"));
         assertEquals(0x4D, Probe.mode());
 
@@ -152,6 +163,13 @@ public class ProbeImagingTest {
             }
         }
         LiveScan.run(300);
+    }
+
+    /** Whether the pane draws an image: an empty one clears to transparent. */
+    private static boolean drawn(MyImage pane) {
+        Bitmap bitmap = Bitmap.createBitmap(pane.getWidth(), pane.getHeight(), Bitmap.Config.ARGB_8888);
+        pane.draw(new Canvas(bitmap));
+        return !bitmap.sameAs(Bitmap.createBitmap(pane.getWidth(), pane.getHeight(), Bitmap.Config.ARGB_8888));
     }
 
     /** Unlocks the parameter and slides its bar to the end. */

@@ -25,7 +25,7 @@ import static com.hd.cattle.hda300.FileAreas.select;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: Excel files are listed, opened with an external viewer and shared. */
+/** Job 34: Excel files are listed, opened with an external viewer (granted read access) and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class ExcelAreaTest {
 
@@ -42,6 +42,7 @@ public class ExcelAreaTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/vnd.ms-excel", view.getType());
         assertTrue(view.getData().getPath().endsWith("/excel/" + name(recycler, 0)));
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         Screens.click(excel.findViewById(R.id.shareTV));
         select(recycler, 1);

@@ -29,7 +29,7 @@ public class AppUpdateErrorsTest {
         Backend.addUser("13800000047", "secret47", "Zhou Jiu");
         Activity main = Accounts.logIn(Accounts.start(), "13800000047", "secret47");
 
-        Backend.offerVersion(AppUtils.getAppVersionCode(), "1.0.0");
+        Backend.offerVersion(1, "1.0");            // the installed version (the manifest's versionCode)
         Updates.tapDrawer(main, R.id.appVersionStrTV);
         Accounts.until(() -> "Already the latest version".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.android.material.navigation.NavigationView;
 import com.hd.cattle.hda300.Accounts;
 import com.hd.cattle.hda300.Globals;
@@ -15,6 +16,9 @@ import com.hd.cattle.hda300.model.bean.SpeciesBreeding;
 import com.hd.cattle.hda300.model.bean.SpeciesInfo;
 import com.hd.cattle.hda300.model.bean.SpeciesVaccine;
 import com.hd.cattle.hda300.model.db.AppDatabase;
+import com.hd.cattle.hda300.model.db.utils.AttachmentUtils;
+import com.hd.cattle.hda300.model.enumerate.AttachmentPathModeEnum;
+import com.hd.cattle.hda300.model.enumerate.AttachmentTypeEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,18 +73,22 @@ public class DataSyncTest {
         assertEquals(1, AppDatabase.getInstance().attachmentDao().selectById(shot.getId()).getSync());
         assertEquals(0, AppDatabase.getInstance().attachmentDao().selectById(video.getId()).getSync());
 
-        // a later export drops a vaccine row (soft delete, as export() does); the device is on Wi-Fi now
+        // a later export drops a vaccine row (soft delete, as export() does) and rewrites the Excel file; the device is on Wi-Fi now
         SpeciesVaccine dropped = vaccines.get(1);
         dropped.setIsDelete(1);
         dropped.setSync(0);
         AppDatabase.getInstance().speciesVaccineDao().save(dropped);
+        byte[] reexported = "C-7 again".getBytes();
+        FileIOUtils.writeFileFromBytesByStream(Globals.RuntimeVariables.EXCEL_FOLDER + "C-7.xls", reexported);
+        AttachmentUtils.saveNewExcelExportFileAttachment(cow.getId(), "C-7.xls", AttachmentTypeEnum.EXCEL, AttachmentPathModeEnum.PATH_RELATIVE);
         Sync.network(true);
         int before = received();
         Sync.pass(30);
 
         assertTrue(Backend.records("biz-species-vaccine").get(dropped.getId()).deleted);
         assertFile(video.getId(), "2", null, Globals.RuntimeVariables.VIDEOS_FOLDER);
-        assertEquals("only the delete and the video were sent", before + 2, received());
+        assertArrayEquals(reexported, Backend.files().get(excel.getId()).bytes);
+        assertEquals("only the delete, the video and the new Excel file were sent", before + 3, received());
         assertEquals(1, AppDatabase.getInstance().speciesVaccineDao().selectById(dropped.getId()).getSync());
         assertEquals(1, AppDatabase.getInstance().attachmentDao().selectById(video.getId()).getSync());
 

@@ -122,6 +122,7 @@ public class AttachmentUtils {
         Attachment newAttachment = null;
         if (CollectionUtils.isNotEmpty(attachmentList) && Arrays.asList(AttachmentTypeEnum.EXCEL).contains(attachmentType)) {
             newAttachment = attachmentList.get(0);
+            newAttachment.setSync(BoolEnum.FALSE.getType());
             newAttachment.setUpdateTime(currentTimeString);
         } else {
             newAttachment = new Attachment();

@@ -89,7 +89,7 @@ public class MyImage extends View {
             imrs[5] = width;
             imrs[6] = height;
             int[] scenesData = HDA300SoUtil.getInstance().arrayToBitmap(imgDatas, imrs, imgType);
-            if (lastImgW != width || lastImgH != height) {
+            if (mBitmap == null || lastImgW != width || lastImgH != height) {
                 lastImgH = height;
                 lastImgW = width;
                 mBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
