@@ -1,6 +1,8 @@
 package com.hd.cattle.hda300;
 
 import android.app.Instrumentation;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -144,6 +146,15 @@ public final class LiveScan {
             }
         }
         return views;
+    }
+
+    /** The pixels a view draws (an image pane), row by row. */
+    public static int[] pixels(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
     }
 
     /** The texts shown in a view tree (a dialog's window, a screen). */

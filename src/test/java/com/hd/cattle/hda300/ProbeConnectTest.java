@@ -1,8 +1,6 @@
 package com.hd.cattle.hda300;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +8,7 @@ import com.hd.cattle.hda300.databinding.FragmentHomeBinding;
 import com.hd.cattle.hda300.hosts.Probe;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,25 +61,16 @@ public class ProbeConnectTest {
         FragmentActivity activity = LiveScan.start();
         FragmentHomeBinding home = LiveScan.home(activity);
 
-        Bitmap image = Bitmap.createBitmap(home.imageLayoutImgL.getWidth(), home.imageLayoutImgL.getHeight(), Bitmap.Config.ARGB_8888);
-        home.imageLayoutImgL.draw(new Canvas(image));
-        assertTrue("a fan of echoes, dark outside", bright(image) > image.getWidth() * image.getHeight() / 20);
-        assertTrue(bright(image) < image.getWidth() * image.getHeight() / 2);
+        int[] image = LiveScan.pixels(home.imageLayoutImgL);
+        assertTrue("a fan of echoes, dark outside", bright(image) > image.length / 20);
+        assertTrue(bright(image) < image.length / 2);
 
         Probe.battery(50);
         LiveScan.waitFor("the battery icon", () -> shadowOf(home.batteryIV.getDrawable()).getCreatedFromResId() == R.mipmap.ic_battery_50);
         Launcher.screenshot(activity, new File("target/live.png"));
     }
 
-    private static int bright(Bitmap bitmap) {
-        int count = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                if ((bitmap.getPixel(x, y) & 0xff) > 40) {
-                    count++;
-                }
-            }
-        }
-        return count;
+    private static long bright(int[] pixels) {
+        return Arrays.stream(pixels).filter(p -> (p & 0xff) > 40).count();
     }
 }

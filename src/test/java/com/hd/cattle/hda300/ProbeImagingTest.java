@@ -1,7 +1,5 @@
 package com.hd.cattle.hda300;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -167,9 +165,7 @@ public class ProbeImagingTest {
 
     /** Whether the pane draws an image: an empty one clears to transparent. */
     private static boolean drawn(MyImage pane) {
-        Bitmap bitmap = Bitmap.createBitmap(pane.getWidth(), pane.getHeight(), Bitmap.Config.ARGB_8888);
-        pane.draw(new Canvas(bitmap));
-        return !bitmap.sameAs(Bitmap.createBitmap(pane.getWidth(), pane.getHeight(), Bitmap.Config.ARGB_8888));
+        return Arrays.stream(LiveScan.pixels(pane)).anyMatch(p -> p != 0);
     }
 
     /** Unlocks the parameter and slides its bar to the end. */

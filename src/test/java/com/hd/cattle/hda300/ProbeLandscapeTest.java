@@ -1,7 +1,5 @@
 package com.hd.cattle.hda300;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -18,7 +16,6 @@ import com.hd.cattle.hda300.hosts.Probe;
 import com.hd.cattle.hda300.model.enumerate.FunctionConfigEnum;
 import com.hd.cattle.hda300.model.enumerate.ImageModelEnum;
 import com.hd.cattle.hda300.model.enumerate.ModelEnum;
-import com.hd.cattle.hda300.model.view.img.MyImage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,7 +65,7 @@ public class ProbeLandscapeTest {
         FragmentHomeLandscapeBinding screen = DataBindingUtil.findBinding(land.findViewById(R.id.areaParent));
         LiveScan.run(100);
         assertTrue(screen.imageLayoutImgL.getWidth() > screen.imageLayoutImgL.getHeight());
-        assertTrue(Arrays.stream(pixels(screen.imageLayoutImgL)).filter(p -> (p & 0xFFFFFF) != 0).count() > 1000);
+        assertTrue(Arrays.stream(LiveScan.pixels(screen.imageLayoutImgL)).filter(p -> (p & 0xFFFFFF) != 0).count() > 1000);
         byte[] first = screen.imageLayoutImgL.getImgData();
         LiveScan.waitFor("streamed lines drawn", () -> screen.imageLayoutImgL.getImgData() != first);
 
@@ -97,9 +94,9 @@ public class ProbeLandscapeTest {
         LiveScan.waitFor("the probe in M", () -> Probe.mode() == 0x4D);
         assertTrue(LiveScan.texts(screen.getRoot()).contains("M"));
         LiveScan.waitFor("M lines drawn", () -> screen.imageLayoutImgL.getImageModelEnum() == ImageModelEnum.M);
-        int[] before = pixels(screen.imageLayoutImgL);
+        int[] before = LiveScan.pixels(screen.imageLayoutImgL);
         LiveScan.run(300);
-        assertFalse(Arrays.equals(before, pixels(screen.imageLayoutImgL)));
+        assertFalse(Arrays.equals(before, LiveScan.pixels(screen.imageLayoutImgL)));
 
         item(screen, FunctionConfigEnum.FREEZE_DEFROST).performClick();
         LiveScan.waitFor("the frozen image", screen.amplifyIV::isShown);
@@ -130,12 +127,4 @@ public class ProbeLandscapeTest {
         throw new AssertionError("no floating menu item " + function);
     }
 
-    /** The pixels the image view draws. */
-    private static int[] pixels(MyImage image) {
-        Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-        image.draw(new Canvas(bitmap));
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return pixels;
-    }
 }
