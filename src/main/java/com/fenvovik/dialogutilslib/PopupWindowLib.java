@@ -51,6 +51,9 @@ public class PopupWindowLib {
     }
 
     public PopupWindowLib showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         popupWindow = new PopupWindow(anchor.getContext());
         popupWindow.setContentView(contentView);
         popupWindow.setWidth(width);
