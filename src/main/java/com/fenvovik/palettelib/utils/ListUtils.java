@@ -107,14 +107,14 @@ public class ListUtils {
      * @param <T> 实体
      */
     public static<T> int getDataDoubleSum(List<T> list,IDoubleSum<T> iintSum){
-        int value = 0;
+        double value = 0;
         if (list != null && list.size() != 0) {
             for (T entity: list){
                 Double data = iintSum.getProperty(entity);
                 value += (data == null ? 0 : data);
             }
         }
-        return value;
+        return (int) value;
     }
 
     public interface IWhere<E>{
