@@ -260,7 +260,9 @@ public class BindingCustomProperty {
 
     public static void deleteLine(final TextView iv, Boolean deleteLine) {
         if (deleteLine != null && deleteLine) {
-            iv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            iv.setPaintFlags(iv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        } else {
+            iv.setPaintFlags(iv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
