@@ -42,6 +42,9 @@ public final class UserSession {
         if (null == sysUser) {
             return false;
         }
+        if (null == getCurrentOnlineUser()) {
+            return false;
+        }
         if (!StringUtils.isTrimEmpty(sysUser.getName())) {
             SYS_USER.setName(sysUser.getName());
         }
