@@ -1,5 +1,6 @@
 package com.hd.cattle.hda300.activity.file;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -209,7 +210,11 @@ public class ExcelAreaActivity extends BaseFileAreaActivity<ActivityExcelAreaBin
             uri = Uri.fromFile(excelFile);
         }
         intent.setDataAndType(uri, "application/vnd.ms-excel");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
         return true;
     }
 }
