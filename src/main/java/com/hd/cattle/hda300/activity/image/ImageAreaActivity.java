@@ -170,13 +170,16 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
                         .setOnBtnOk(() -> {
                             for (AttachmentVo vo : selectAll) {
                                 // 数据库改状态
-                                vo.setPath(vo.getPath().replace(Globals.RuntimeVariables.IMAGES_FOLDER, ""));
+                                String localPath = vo.getPath();
+                                if (AttachmentPathModeEnum.isRelative(vo.getPathMode())) {
+                                    vo.setPath(vo.getPath().replace(Globals.RuntimeVariables.IMAGES_FOLDER, ""));
+                                }
                                 vo.setIsDelete(BoolEnum.TRUE.getType());
                                 vo.setSync(BoolEnum.FALSE.getType());
                                 vo.setUpdateTime(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                                 AppDatabase.getInstance().attachmentDao().save(vo);
                                 // 本地文件删除
-                                FileUtils.delete(Globals.RuntimeVariables.IMAGES_FOLDER + vo.getPath());
+                                FileUtils.delete(localPath);
                             }
                             // 列表更新
                             adapter.removeAndRefresh(selectAll);
