@@ -547,6 +547,7 @@ public class MainActivity extends WifiP2PActivity<ActivityMainBinding> implement
     protected void onDestroy() {
         super.onDestroy();
         serviceBind = false;
+        heartbeatHandler.removeCallbacks(heartbeatRunnable);
         Globals.RuntimeUltrasoundParam.dispose();
         binding.drawerLayout.removeDrawerListener(this);
         UdpLibService.getInstance().close();
