@@ -65,8 +65,10 @@ public class MenuManageActivity extends BaseBindingActivity<ActivityMenuManageBi
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from,
                                   @NonNull RecyclerView.ViewHolder to) {
-                Collections.swap(homeList, from.getAdapterPosition(), to.getAdapterPosition());
-                homeAdapter.notifyItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+                int fromPos = from.getAdapterPosition();
+                int toPos = to.getAdapterPosition();
+                homeList.add(toPos, homeList.remove(fromPos));
+                homeAdapter.notifyItemMoved(fromPos, toPos);
                 return true;
             }
 
