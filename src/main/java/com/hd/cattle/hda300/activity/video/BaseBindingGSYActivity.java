@@ -92,6 +92,7 @@ public abstract class BaseBindingGSYActivity<T extends ViewDataBinding, D extend
     protected void onCreate(Bundle savedInstanceState) {
         // 判断是否app启动页
         if (isBootActivity() && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -181,7 +182,9 @@ public abstract class BaseBindingGSYActivity<T extends ViewDataBinding, D extend
     protected void onDestroy() {
         super.onDestroy();
         //解绑控件
-        binding.unbind();
+        if (binding != null) {
+            binding.unbind();
+        }
         if (eventBus()) {
             //解绑EventBus
             EventBus.getDefault().unregister(this);
