@@ -47,9 +47,9 @@ public class SpeciesBackFatVo extends SpeciesBackFat {
     public boolean inputComplete() {
         return !StringUtils.isTrimEmpty(getDetectTime())
                 && !StringUtils.isTrimEmpty(getInspector())
-                && getThicknessTotal() >= 0
-                && getThicknessOne() >= 0
-                && getThicknessTwo() >= 0
-                && getThicknessThree() >= 0;
+                && getThicknessTotal() != null && getThicknessTotal() >= 0
+                && getThicknessOne() != null && getThicknessOne() >= 0
+                && getThicknessTwo() != null && getThicknessTwo() >= 0
+                && getThicknessThree() != null && getThicknessThree() >= 0;
     }
 }
