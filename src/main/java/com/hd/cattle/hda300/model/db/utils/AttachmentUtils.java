@@ -61,6 +61,7 @@ public class AttachmentUtils {
             sameMd5Attachment.setPath(relativePath);
             sameMd5Attachment.setType(attachmentType.getType());
             sameMd5Attachment.setIsDelete(BoolEnum.FALSE.getType());
+            sameMd5Attachment.setSync(BoolEnum.FALSE.getType());
             sameMd5Attachment.setCreateTime(currentTimeString);
             sameMd5Attachment.setUpdateTime(currentTimeString);
             AppDatabase.getInstance().attachmentDao().save(sameMd5Attachment);
@@ -129,6 +130,7 @@ public class AttachmentUtils {
             newAttachment.setId(UUIDUtils.longUUID());
             newAttachment.setSync(BoolEnum.FALSE.getType());
             newAttachment.setSpeciesInfoId(speciesInfoId);
+            newAttachment.setMd5(md5);
             newAttachment.setPath(relativePath);
             newAttachment.setPathMode(pathMode.getType());
             newAttachment.setSysUserId(UserSession.getCurrentOnlineUserId());
