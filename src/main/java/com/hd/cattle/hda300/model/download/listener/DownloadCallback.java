@@ -72,6 +72,10 @@ public class DownloadCallback implements Callback {
             }
 
             if (response == null) return;
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected code " + response.code());
+            }
 
             is = response.body().byteStream();
             fos = new FileOutputStream(new File(path));
