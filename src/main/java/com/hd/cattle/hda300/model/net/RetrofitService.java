@@ -305,7 +305,7 @@ public interface RetrofitService {
      * @param header            请求头
      * @param paginationListDTO 分页查询条件
      */
-    @GET("api/hd/file/list")
+    @POST("api/hd/file/list")
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"
