@@ -310,6 +310,7 @@ public class AppCompatAutoRateSizeLayout extends AppCompatImageView {
         super.onSizeChanged(w, h, oldw, oldh);
         width = w;
         height = h;
+        perPixelSize = rulerCurrentScaleValue / height;
         invalidate();
     }
 
@@ -493,7 +494,7 @@ public class AppCompatAutoRateSizeLayout extends AppCompatImageView {
             rulerGridPaint.setColor(rulerGridColor.getDefaultColor());
             rulerGridPaint.setPathEffect(new DashPathEffect(new float[]{dip2px(5), dip2px(5)}, 0));
             int num = 10;
-            value = (int) rulerCurrentScaleValue / 50 * 10;
+            value = Math.max(1, (int) rulerCurrentScaleValue / 50 * 10);
             int ruleHeight = dip2px(5);
             if (FixedDepend.HEIGHT == rulerFixedDepend) {
                 pixelSize = (height * 1.0 / rulerCurrentScaleValue);
