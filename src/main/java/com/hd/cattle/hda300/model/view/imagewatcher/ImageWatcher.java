@@ -68,6 +68,7 @@ public class ImageWatcher extends FrameLayout {
     private int errorImageRes;
     private List<Uri> urls = new ArrayList<>();
     private boolean showing;
+    private ValueAnimator stateAnimator;
 
     public ImageWatcher(Context context) {
         super(context);
@@ -150,7 +151,11 @@ public class ImageWatcher extends FrameLayout {
         final int position = viewPager.getCurrentItem();
         final Uri uri = currentUri();
         final ImageView current = viewPager.findViewWithTag(position);
+        if (stateAnimator != null) {
+            stateAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(from, to).setDuration(250);
+        stateAnimator = animator;
         animator.addUpdateListener(animation -> {
             float value = (float) animation.getAnimatedValue();
             setAlpha(value);
@@ -159,8 +164,18 @@ public class ImageWatcher extends FrameLayout {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
                 if (actionTag == STATE_EXIT_HIDING) {
                     setVisibility(GONE);
                     viewPager.setAdapter(null);
