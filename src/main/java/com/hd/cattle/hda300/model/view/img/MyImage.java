@@ -57,6 +57,11 @@ public class MyImage extends View {
 
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
+        if (bitmap != null) {
+            // Scale the image to the view height and center it horizontally
+            int imgW = bitmap.getWidth() * this.height / bitmap.getHeight();
+            rect.set((this.width - imgW) / 2.0F, 0, (this.width - imgW) / 2.0F + imgW, this.height);
+        }
         invalidate();
     }
 
