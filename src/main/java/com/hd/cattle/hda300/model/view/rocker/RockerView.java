@@ -92,7 +92,7 @@ public class RockerView extends View {
         centerY = h / 2f;
         float radius = Math.min(w - getPaddingLeft() - getPaddingRight(), h - getPaddingTop() - getPaddingBottom()) / 2f;
         rockerRadius = radius * rockerRate;
-        areaRadius = radius - rockerRadius / 2;
+        areaRadius = radius - rockerRadius;
         rockerX = centerX;
         rockerY = centerY;
     }
