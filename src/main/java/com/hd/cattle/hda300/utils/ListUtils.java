@@ -87,14 +87,14 @@ public final class ListUtils {
      * @return
      */
     public static <T> int getDataDoubleSum(List<T> list, IDoubleSum<T> iSum) {
-        int total = 0;
+        double total = 0;
         if (list == null || list.size() == 0)
             return 0;
         for (T e : list) {
             Double aDouble = iSum.getProperty(e);
             total += (aDouble == null ? 0 : aDouble);
         }
-        return total;
+        return (int) total;
     }
 
     public interface IWhere<E> {
