@@ -72,7 +72,7 @@ public class PlayVoiceUtil {
             return;
         }
         try {
-            mPlayer.reset();
+            mPlayer.release();
         } catch (Exception ignored) {
         }
 
@@ -100,7 +100,10 @@ public class PlayVoiceUtil {
      */
     public void playSound(Context context, int rawId) {
         try {
-            if (mPlayer != null) stopSound();
+            if (mPlayer != null) {
+                stopSound();
+                mPlayer.release();
+            }
             mPlayer = MediaPlayer.create(context, rawId);
             mPlayer.setOnCompletionListener(mp -> getSoundCompletion().onCompletion());
             mPlayer.setOnErrorListener((mp, what, extra) -> {
