@@ -63,7 +63,7 @@ public class ScreenRecordService extends Service {
     private MediaProjectionManager mMediaProjectionManager;
     private MediaProjection mMediaProjection;
     private VirtualDisplay mVirtualDisplay;
-    private boolean mIsQuit = true;
+    private volatile boolean mIsQuit = true;
     private MediaCodec mMediaCodec;
     private Surface surface;
     private MediaMuxer mMuxer;
@@ -305,6 +305,7 @@ public class ScreenRecordService extends Service {
             setUpMediaProjection();
             configureMedia();
             setUpVirtualDisplay();
+            mIsQuit = false;
             new Thread(this::startRecord).start();
         } catch (Exception e) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -320,7 +321,6 @@ public class ScreenRecordService extends Service {
             startDate = new Date();
             createVideoPath();
             mVideoName = createVideoFile(mVideoName);
-            mIsQuit = false;
             mMuxer = new MediaMuxer(mVideoPath + mVideoName, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             recordVirtualDisplay();
             if (!failedDestroy) {
