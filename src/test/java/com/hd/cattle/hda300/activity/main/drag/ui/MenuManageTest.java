@@ -44,6 +44,8 @@ public class MenuManageTest {
         RecyclerView homeFun = manager.findViewById(R.id.gridview);
         RecyclerView allFun = manager.findViewById(R.id.gv_toolbar);
         assertEquals(menu.subList(0, menu.size() - 1), titles(homeFun));
+        // a row down in the four-column grid: the item moves there and those between shift back, as shown
+        drag(homeFun, 0, 4);
 
         String measure = home.getString(R.string.measure);
         String mode = home.getString(R.string.model);
@@ -54,6 +56,7 @@ public class MenuManageTest {
         drag(homeFun, 0, 1);
 
         List<String> expected = new ArrayList<>(menu);
+        expected.add(4, expected.remove(0));
         expected.remove(measure);
         expected.remove(mode);
         expected.add(1, expected.remove(0));
@@ -107,8 +110,8 @@ public class MenuManageTest {
         float ax = a.getX() + a.getWidth() / 2f;
         float ay = a.getY() + a.getHeight() / 2f;
         // a little past the target's middle, so that the dragged item's edge passes the target's
-        float bx = b.getX() + b.getWidth() * 0.75f;
-        float by = b.getY() + b.getHeight() / 2f;
+        float bx = b.getX() + b.getWidth() / 2f + Math.signum(b.getX() - a.getX()) * b.getWidth() / 4f;
+        float by = b.getY() + b.getHeight() / 2f + Math.signum(b.getY() - a.getY()) * b.getHeight() / 4f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, ax, ay, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
