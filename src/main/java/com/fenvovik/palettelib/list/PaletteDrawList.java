@@ -7,9 +7,7 @@ import java.util.ArrayList;
 public class PaletteDrawList extends ArrayList<PaletteDrawConfig> {
     public PaletteDrawConfig getLastLine(){
         if (size() > 0) {
-            PaletteDrawConfig line = get(size() - 1);
-
-            return line;
+            return get(size() - 1);
         }
         return null;
     }

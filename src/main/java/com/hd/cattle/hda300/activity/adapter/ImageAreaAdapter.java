@@ -92,8 +92,7 @@ public class ImageAreaAdapter extends BaseBindingRecyclerAdapter<AttachmentVo, A
             for (int i = 0; i < size; i++) {
                 AttachmentVo vo = selectAll.get(i);
                 int position = getPosition(vo);
-                AttachmentVo temp = getItem(position);
-                int srcIndex = temp.getSort();
+                int srcIndex = getItem(position).getSort();
                 vo.setSort(i + 1);
                 if (srcIndex != vo.getSort()) {
                     notifyItemChanged(position);

@@ -537,8 +537,7 @@ public class HomeLandscapeFragment extends BaseHomeFragment<FragmentHomeLandscap
             if (isHidden()) {
                 return;
             }
-            TcpFreezeAndDefrostEvent tcpFreezeAndDefrostEvent = (TcpFreezeAndDefrostEvent) event;
-            freezeDefrostDispose(tcpFreezeAndDefrostEvent.getImageState());
+            freezeDefrostDispose(((TcpFreezeAndDefrostEvent) event).getImageState());
         } else if (event instanceof TcpClientDisconnectEvent) {
             if (event.getAddress().equals(RuntimeUltrasoundParam.TCP_CLIENT_ADDRESS)) {
                 freezeDefrostDispose(ImageStateEnum.FREEZE);

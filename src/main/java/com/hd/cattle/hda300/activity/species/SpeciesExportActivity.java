@@ -494,8 +494,7 @@ public class SpeciesExportActivity extends BaseBindingActivity<ActivitySpeciesEx
                     PickerUtils.openDateSelect(diseaseBinding.getSpeciesVaccine().getInoculateTime(), new OnDatePickedListener() {
                         @Override
                         public void onDatePicked(int year, int month, int day) {
-                            String string = TimeUtil.getString(year, month, day, "yyyy-MM-dd");
-                            diseaseBinding.getSpeciesVaccine().setInoculateTime(string);
+                            diseaseBinding.getSpeciesVaccine().setInoculateTime(TimeUtil.getString(year, month, day, "yyyy-MM-dd"));
                             diseaseBinding.setSpeciesVaccine(diseaseBinding.getSpeciesVaccine());
                             diseaseFillComplete();
                         }

@@ -1,6 +1,5 @@
 package com.hd.cattle.hda300.model.net.request;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -328,8 +327,7 @@ public abstract class HttpRequest<D extends BaseResponse> {
             return;
         }
         if (dialogLibLoading == null) {
-            Activity activity = ActivityUtils.getTopActivity();
-            dialogLibLoading = DialogLibLoading.create(activity);
+            dialogLibLoading = DialogLibLoading.create(ActivityUtils.getTopActivity());
             if (getWaitDialogStr() != 0) {
                 dialogLibLoading.setMessage(getWaitDialogStr());
             }

@@ -134,7 +134,6 @@ public class TcpSendDataBuild {
     }
 
     private BaseDatagram createSendObject(byte... datas){
-        BaseDatagram command = new Probe1SendCommandData(command0, command1, datas);
-        return command;
+        return new Probe1SendCommandData(command0, command1, datas);
     }
 }

@@ -8,9 +8,7 @@ import com.hd.cattle.hda300.model.tcp.entity.BaseDatagram;
 public class Probe1SendCommandData extends BaseDatagram {
 
     public Probe1SendCommandData() {
-        byte[] _fullData = {0};
-
-        this.fullData = _fullData;
+        this.fullData = new byte[]{0};
     }
 
     /**

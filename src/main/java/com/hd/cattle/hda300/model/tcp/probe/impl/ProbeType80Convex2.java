@@ -121,8 +121,7 @@ public class ProbeType80Convex2 extends BaseProbeType {
         for (int i = 0; i < 8; i++) {
             byte[] depth = new byte[2];
             System.arraycopy(config, startFlagNum + i * 2, depth, 0, 2);
-            double pDepth = (double) (BaseDatagram.bytes2Int(depth[1], depth[0])) / 256;
-            probeDepthConfig[i] = pDepth;
+            probeDepthConfig[i] = (double) BaseDatagram.bytes2Int(depth[1], depth[0]) / 256;
         }
 
         //取出焦点位置8*2=16
@@ -131,8 +130,7 @@ public class ProbeType80Convex2 extends BaseProbeType {
         for (int i = 0; i < 8; i++) {
             byte[] focus = new byte[2];
             System.arraycopy(config, startFlagNum + i * 2, focus, 0, 2);
-            double fp = BaseDatagram.bytes2Int(focus[1], focus[0]);
-            probeFocusPositionConfig[i] = fp;
+            probeFocusPositionConfig[i] = BaseDatagram.bytes2Int(focus[1], focus[0]);
         }
 
         //取出焦点项16*2=32，每个半字节为焦点位置的索引
