@@ -304,8 +304,8 @@ public class PickerUtils {
      */
     public static void openProvinceAndCity(Object province, Object city, Object county, OnAddressPickedListener listener) {
         AddressPicker picker = new AddressPicker(ActivityUtils.getTopActivity());
-        // 1: 省市两级
-        picker.setAddressMode(1);
+        // 省市两级
+        picker.setAddressMode(AddressPicker.PROVINCE_CITY);
         picker.setDefaultValue(province, city, county);
         picker.setAddressLoader(new AddressLoader() {
             @Override

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.hd.cattle.hda300.BR;
 import com.hd.cattle.hda300.R;
 import com.hd.cattle.hda300.UserSession;
 import com.hd.cattle.hda300.model.service.event.TouchEvent;
@@ -113,7 +114,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         int layoutResID = layoutResID();
         binding = DataBindingUtil.setContentView(this, layoutResID);
         // binds this activity as the layout's click handler variable
-        binding.setVariable(11, this);
+        binding.setVariable(BR.click, this);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.hd.cattle.hda300.BR;
+
 import org.greenrobot.eventbus.EventBus;
 
 @SuppressWarnings("unused")
@@ -25,7 +27,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, layoutResID(), container, false);
         // binds this fragment as the layout's click handler variable
-        binding.setVariable(11, this);
+        binding.setVariable(BR.click, this);
         return binding.getRoot();
     }
 

@@ -687,7 +687,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
             switch (Globals.RuntimeUltrasoundParam.CURRENT_MEASURE_MODE) {
                 case DISTANCE: {//距离
                     double[] result = HDA300SoUtil.getInstance().measureDistance(binding.imageLayout.getMeasureData(), binding.imageLayout.getMeasureParam(binding.getSpeciesInfo().getSpecies()));
-                    if (result[0] != -9999.0) {
+                    if (result[0] != HDA300SoUtil.MEASURE_INVALID_CODE) {
                         if (binding.imageLayout.getDrawPointListName().equals(DrawCrossPointList.NAME)) {
                             binding.distanceMeasureCrossResult.setText(StringUtils.format("%.2fmm", result[0]));
                         } else {
@@ -699,7 +699,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
                 }
                 case AREA_PERIMETER: {//面积周长
                     double[] result = HDA300SoUtil.getInstance().measureAreaPerimeter(binding.imageLayout.getMeasureData(), binding.imageLayout.getMeasureParam(binding.getSpeciesInfo().getSpecies()));
-                    if (result[0] != -9999.0) {
+                    if (result[0] != HDA300SoUtil.MEASURE_INVALID_CODE) {
                         binding.measureAreaResult.setText(StringUtils.format("%.2fcm²", result[0] / 100));
                         binding.measurePerimeterResult.setText(StringUtils.format("%.2fmm", result[1]));
                         binding.imageLayout.endDraw();
@@ -708,7 +708,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
                 }
                 case HEART_RATE: {//心率
                     double[] result = HDA300SoUtil.getInstance().measureHeartRate(binding.imageLayout.getMeasureData(), binding.imageLayout.getMeasureParam(binding.getSpeciesInfo().getSpecies()));
-                    if (result[0] != -9999.0) {
+                    if (result[0] != HDA300SoUtil.MEASURE_INVALID_CODE) {
                         binding.heartRateMeasureDistanceResult.setText(StringUtils.format("%.2fmm", result[0]));
                         binding.heartRateMeasureRateResult.setText(StringUtils.format("%.2f", result[1]));
                         binding.heartRateMeasureHeartRateResult.setText(StringUtils.format("%dbpm", (int) result[2]));
@@ -726,7 +726,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
                 }
                 case GESTATION: {//妊娠
                     double[] result = HDA300SoUtil.getInstance().measureGestation(binding.imageLayout.getMeasureData(), binding.imageLayout.getMeasureParam(binding.getSpeciesInfo().getSpecies()));
-                    if (result[0] != -9999.0) {
+                    if (result[0] != HDA300SoUtil.MEASURE_INVALID_CODE) {
                         binding.gestationMeasureDistanceResult.setText(StringUtils.format("%.2fmm", result[0]));
                         int gestation = (int) result[1];
                         binding.gestationMeasureGestationResult.setText(StringUtils.getString(R.string.measure_gestation_show_temp, gestation / 7, gestation % 7));

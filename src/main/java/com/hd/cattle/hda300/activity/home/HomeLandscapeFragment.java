@@ -100,9 +100,9 @@ public class HomeLandscapeFragment extends BaseHomeFragment<FragmentHomeLandscap
 
         this.homeLandMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_home_land_menu, null, false);
         homeLandMenuView = this.homeLandMenuBinding.getRoot();
-        homeLandMenuView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -1));
+        homeLandMenuView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
-        homeFunScrollBindHelper = ScrollBindHelper2.bind(this.homeLandMenuBinding.menuLayoutSeekBar, this.homeLandMenuBinding.homeMenuSV, 66305);
+        homeFunScrollBindHelper = ScrollBindHelper2.bind(this.homeLandMenuBinding.menuLayoutSeekBar, this.homeLandMenuBinding.homeMenuSV, ScrollBindHelper2.Direction.TOP_TO_BOTTOM);
     }
 
     @Override

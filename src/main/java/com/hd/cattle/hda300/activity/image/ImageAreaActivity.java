@@ -95,9 +95,9 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
     
     @Override
     public void onItemSelectChange(int selectCount, int maxSelectCount) {
-        if (36865 == currentState) {
+        if (SHARE == currentState) {
             binding.shareTV.setText(String.format(Locale.getDefault(), "%s(%d/%d)", StringUtils.getString(R.string.share), selectCount, maxSelectCount));
-        } else if (36866 == currentState) {
+        } else if (DELETE == currentState) {
             binding.deleteTV.setText(String.format(Locale.getDefault(), "%s(%d/%d)", StringUtils.getString(R.string.delete), selectCount, maxSelectCount));
         }
     }
@@ -124,13 +124,13 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
     @Override
     protected void bottomBtnState(int state, int maxCount) {
         super.bottomBtnState(state, maxCount);
-        if (36865 == currentState) {
+        if (SHARE == currentState) {
             adapter.setMaxSelectImg(maxCount);
             adapter.showSelect();
             binding.shareTV.setVisibility(View.VISIBLE);
             binding.deleteTV.setVisibility(View.GONE);
             binding.cancelTV.setVisibility(View.VISIBLE);
-        } else if (36866 == currentState) {
+        } else if (DELETE == currentState) {
             adapter.setMaxSelectImg(maxCount);
             adapter.showSelect();
             binding.shareTV.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
         super.onClick(v);
         if (v.equals(binding.shareTV)) {
             if (getString(R.string.share).equals(binding.shareTV.getText().toString())) {
-                bottomBtnState(36865, shareCountLimit());
+                bottomBtnState(SHARE, shareCountLimit());
                 share = false;
             } else {
                 List<AttachmentVo> selectAll = adapter.getSelectAll();
@@ -161,7 +161,7 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
             }
         } else if (v.equals(binding.deleteTV)) {
             if (getString(R.string.delete).equals(binding.deleteTV.getText().toString())) {
-                bottomBtnState(36866, deleteCountLimit());
+                bottomBtnState(DELETE, deleteCountLimit());
             } else {
                 List<AttachmentVo> selectAll = adapter.getSelectAll();
                 if (selectAll.size() <= 0) return;
@@ -186,7 +186,7 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
                         }).show();
             }
         } else if (v.equals(binding.cancelTV)) {
-            bottomBtnState(36867, cancelCountLimit());
+            bottomBtnState(CANCEL, cancelCountLimit());
         } else if (v.equals(binding.searchIV)) {
             initData();
         }
@@ -199,8 +199,8 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
     
     @Override
     public void recyclerItemLongClick(AttachmentVo attachmentVo, int position) {
-        if (currentState == 36867) {
-            bottomBtnState(36865, shareCountLimit());
+        if (currentState == CANCEL) {
+            bottomBtnState(SHARE, shareCountLimit());
             share = false;
         }
     }

@@ -482,7 +482,7 @@ public class MainActivity extends WifiP2PActivity<ActivityMainBinding> implement
             binding.setGuidanceEnum(OperationGuidanceEnum.STEP_1);
         } else if (v.equals(navBinding.dataLocation)) {
             DialogLibCommon.create(this)
-                    .setMessage(Build.VERSION.SDK_INT >= 29 ?
+                    .setMessage(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                             R.string.dialog_data_location_29_up
                             : R.string.dialog_data_location_29_down
                     ).noShowCancel().show();

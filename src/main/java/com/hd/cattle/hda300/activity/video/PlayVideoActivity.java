@@ -161,13 +161,13 @@ public class PlayVideoActivity extends BaseBindingActivity<ActivityPlayVideoBind
     @Override
     public void onPlayStatusChange(int status) {
         //状态3：播放中
-        if (status == 3) {
+        if (status == IPlayer.STATUS_STARTED) {
             binding.imgItemMasterBottomPlayOrPause.setImageResource(R.drawable.ic_video_pause);
         } else {
             binding.imgItemMasterBottomPlayOrPause.setImageResource(R.drawable.ic_video_play);
         }
         //状态7：播放完成
-        if (status == 7) {
+        if (status == IPlayer.STATUS_COMPLETED) {
             binding.sbItemMasterBottomAudioProgress.setProgress(binding.sbItemMasterBottomAudioProgress.getMax());
             binding.imgItemMasterBottomPlayOrPause.setImageResource(R.drawable.ic_video_play);
             binding.setShowMediaController(true);

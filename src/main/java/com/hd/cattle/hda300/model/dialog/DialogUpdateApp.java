@@ -118,7 +118,7 @@ public class DialogUpdateApp {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(fullFileName);
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(Utils.getApp(), Utils.getApp().getPackageName() + ".fileprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

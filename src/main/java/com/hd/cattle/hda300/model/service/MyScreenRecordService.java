@@ -84,7 +84,7 @@ public class MyScreenRecordService extends ScreenRecordService {
 
     private void updateTime() {
         mBuilder.setContentText(getForegroundNoticeContent());
-        notificationManager.notify(Integer.MAX_VALUE - 1111, mBuilder.build());
+        notificationManager.notify(NOTICE_ID, mBuilder.build());
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -52,8 +52,8 @@ public class MyGSYVideo extends StandardGSYVideoPlayer {
     }
 
     private void disposePreviousAndLater(int visibility) {
-        // The step buttons are only made visible while the player is in state 5
-        if (visibility == View.VISIBLE && mCurrentState == 5) {
+        // The step buttons are only made visible while the player is paused
+        if (visibility == View.VISIBLE && mCurrentState == CURRENT_STATE_PAUSE) {
             videoPrevious.setVisibility(View.VISIBLE);
             videoLater.setVisibility(View.VISIBLE);
         } else if (visibility != View.VISIBLE) {

@@ -82,9 +82,9 @@ public class TouchProgressBar extends ProgressBar {
         if (attrs == null) return;
 
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TouchProgressBar);
-        touchMoveDistance = array.getInt(2, touchMoveDistance); // 单元像素移动距离
-        touchOrientation = array.getInt(3, touchOrientation); // 滑动方向
-        touchAdjustProgress = array.getInt(1, touchAdjustProgress); // 进度显示调节量
+        touchMoveDistance = array.getInt(R.styleable.TouchProgressBar_touchMoveDistance, touchMoveDistance); // 单元像素移动距离
+        touchOrientation = array.getInt(R.styleable.TouchProgressBar_touchOrientation, touchOrientation); // 滑动方向
+        touchAdjustProgress = array.getInt(R.styleable.TouchProgressBar_touchAdjustProgress, touchAdjustProgress); // 进度显示调节量
         array.recycle();
     }
 

@@ -16,17 +16,17 @@ public abstract class BaseOnRequestMoreDataListener implements PullRefreshListVi
     }
 
     @Override
-    public String getPromptMessage(int position) {
+    public String getPromptMessage(int state) {
         if (!hasMoreData()) {
             return context.getString(R.string.base_bind_up_pull_no_data);
         }
-        switch (position) {
-            case 1:
-            case 3:
+        switch (state) {
+            case PullRefreshListView.FOOTER_PULL_To_REFRESH:
+            case PullRefreshListView.FOOTER_DONE:
                 return context.getString(R.string.base_bind_up_pull_load);
-            case 0:
+            case PullRefreshListView.FOOTER_RELEASE_To_REFRESH:
                 return context.getString(R.string.base_bind_up_pull_loosen);
-            case 2:
+            case PullRefreshListView.FOOTER_REFRESHING:
                 return context.getString(R.string.base_bind_up_pull_loading);
         }
         return null;
