@@ -29,20 +29,20 @@ public class HDA300SoUtil {
     /**
      * 测距
      */
-    public synchronized native double[] measureDistance(double[] x1, double[] x2);
+    public synchronized native double[] measureDistance(double[] measureData, double[] measureParam);
 
     /**
      * 测面积和周长
      */
-    public synchronized native double[] measureAreaPerimeter(double[] x1, double[] y1);
+    public synchronized native double[] measureAreaPerimeter(double[] measureData, double[] measureParam);
 
-    public synchronized native double[] measureGestation(double[] xc, double[] yc);
+    public synchronized native double[] measureGestation(double[] measureData, double[] measureParam);
 
 
     /**
      * 测心跳
      */
-    public synchronized native double[] measureHeartRate(double[] x, double[] y);
+    public synchronized native double[] measureHeartRate(double[] measureData, double[] measureParam);
 
 
     /**

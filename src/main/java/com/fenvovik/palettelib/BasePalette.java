@@ -182,10 +182,10 @@ public class BasePalette {
 
             file = new File(fullPath + System.currentTimeMillis() + ".png");
         }else{
-            File sonFile = file.getParentFile();
+            File parentFile = file.getParentFile();
 
-            if (sonFile != null && !sonFile.exists())
-                sonFile.mkdirs();
+            if (parentFile != null && !parentFile.exists())
+                parentFile.mkdirs();
         }
         FileOutputStream fileOutput = new FileOutputStream(file);
 

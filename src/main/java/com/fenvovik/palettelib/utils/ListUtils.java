@@ -64,14 +64,14 @@ public class ListUtils {
 
     /**
      * 通过字符串拼接分隔成一个集合
-     * @param regex 模板字符串
+     * @param text 模板字符串
      * @param separator 分隔字符串
      */
-    public static List<String> split(String regex,String separator){
-        if (regex == null || regex.length() == 0)
+    public static List<String> split(String text,String separator){
+        if (text == null || text.length() == 0)
             return null;
 
-        return Arrays.asList(regex.split(separator));
+        return Arrays.asList(text.split(separator));
     }
 
     public interface IIntSum<T>{
@@ -103,14 +103,14 @@ public class ListUtils {
     /**
      * 统计集合总值
      * @param list 集合
-     * @param iintSum 总值获取接口
+     * @param idoubleSum 总值获取接口
      * @param <T> 实体
      */
-    public static<T> int getDataDoubleSum(List<T> list,IDoubleSum<T> iintSum){
+    public static<T> int getDataDoubleSum(List<T> list,IDoubleSum<T> idoubleSum){
         double value = 0;
         if (list != null && list.size() != 0) {
             for (T entity: list){
-                Double data = iintSum.getProperty(entity);
+                Double data = idoubleSum.getProperty(entity);
                 value += (data == null ? 0 : data);
             }
         }

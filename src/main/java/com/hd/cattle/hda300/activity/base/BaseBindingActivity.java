@@ -357,7 +357,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void attachBaseContext(Context newBase) {
         if (Build.VERSION.SDK_INT > 24) {
             Configuration configuration = newBase.getResources().getConfiguration();
-            configuration.fontScale = getTextSize();  //设置字体大小
+            configuration.fontScale = getFontScale();  //设置字体大小
             super.attachBaseContext(newBase.createConfigurationContext(configuration));
         } else {
             super.attachBaseContext(newBase);
@@ -369,13 +369,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         Resources res  = super.getResources();
         if (Build.VERSION.SDK_INT <= 24) {
             Configuration configuration = res.getConfiguration();
-            configuration.fontScale = getTextSize();
+            configuration.fontScale = getFontScale();
             res.updateConfiguration(configuration, res.getDisplayMetrics());
         }
         return res;
     }
 
-    private float getTextSize() {
+    private float getFontScale() {
         return UserSession.getFontScale();
     }
 }

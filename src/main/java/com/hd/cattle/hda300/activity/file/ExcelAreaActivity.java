@@ -84,14 +84,14 @@ public class ExcelAreaActivity extends BaseFileAreaActivity<ActivityExcelAreaBin
                 , AttachmentTypeEnum.EXCEL.getType()
                 , AttachmentTypeEnum.EXCEL_STATS.getType());
         for (Attachment excel : excelList) {
-            AttachmentVo imageVo = JSON.parseObject(JSON.toJSONString(excel), AttachmentVo.class);
-            if (AttachmentPathModeEnum.isRelative(imageVo.getPathMode())) {
-                imageVo.setPath(Globals.RuntimeVariables.EXCEL_FOLDER + imageVo.getPath());
+            AttachmentVo excelVo = JSON.parseObject(JSON.toJSONString(excel), AttachmentVo.class);
+            if (AttachmentPathModeEnum.isRelative(excelVo.getPathMode())) {
+                excelVo.setPath(Globals.RuntimeVariables.EXCEL_FOLDER + excelVo.getPath());
             }
-            if (imageVo.getSpeciesInfoId() != null) {
-                imageVo.setSpeciesInfo(AppDatabase.getInstance().speciesInfoDao().selectById(imageVo.getSpeciesInfoId()));
+            if (excelVo.getSpeciesInfoId() != null) {
+                excelVo.setSpeciesInfo(AppDatabase.getInstance().speciesInfoDao().selectById(excelVo.getSpeciesInfoId()));
             }
-            result.add(imageVo);
+            result.add(excelVo);
         }
         adapter.addAllAndRefresh(result);
     }
@@ -147,14 +147,14 @@ public class ExcelAreaActivity extends BaseFileAreaActivity<ActivityExcelAreaBin
                 DialogLibCommon.create(this)
                         .setMessage(R.string.tip_delete)
                         .setOnBtnOk(() -> {
-                            for (AttachmentVo imageVo : selectAll) {
+                            for (AttachmentVo excelVo : selectAll) {
                                 // 保存相对路径前记下完整路径，用于删除文件
-                                String fullPath = imageVo.getPath();
-                                imageVo.setPath(imageVo.getPath().replace(Globals.RuntimeVariables.EXCEL_FOLDER, ""));
-                                imageVo.setIsDelete(BoolEnum.TRUE.getType());
-                                imageVo.setSync(BoolEnum.FALSE.getType());
-                                imageVo.setUpdateTime(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
-                                AppDatabase.getInstance().attachmentDao().save(imageVo);
+                                String fullPath = excelVo.getPath();
+                                excelVo.setPath(excelVo.getPath().replace(Globals.RuntimeVariables.EXCEL_FOLDER, ""));
+                                excelVo.setIsDelete(BoolEnum.TRUE.getType());
+                                excelVo.setSync(BoolEnum.FALSE.getType());
+                                excelVo.setUpdateTime(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
+                                AppDatabase.getInstance().attachmentDao().save(excelVo);
                                 FileUtils.delete(fullPath);
                             }
                             adapter.removeAndRefresh(selectAll);

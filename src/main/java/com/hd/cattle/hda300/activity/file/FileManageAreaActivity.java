@@ -22,10 +22,10 @@ public class FileManageAreaActivity extends BaseBindingActivity<ActivityFileMana
 
     private void spaceShow() {
         long totalSpace = FileUtils.getFsTotalSize(Globals.RuntimeVariables.FOLDER);
-        long freeSpace = totalSpace - FileUtils.getFsAvailableSize(Globals.RuntimeVariables.FOLDER);
+        long usedSpace = totalSpace - FileUtils.getFsAvailableSize(Globals.RuntimeVariables.FOLDER);
         binding.freeSpaceTV.setText(String.format(Locale.getDefault(), "%s/%s",
-                FolderUtil.fileSizeStr(freeSpace), FolderUtil.fileSizeStr(totalSpace)));
-        binding.spaceProgress.setProgress((int) (freeSpace * 1.0 / totalSpace * 100));
+                FolderUtil.fileSizeStr(usedSpace), FolderUtil.fileSizeStr(totalSpace)));
+        binding.spaceProgress.setProgress((int) (usedSpace * 1.0 / totalSpace * 100));
         // 颜色不同
         if (binding.spaceProgress.getProgress() >= 80) {
             binding.spaceProgress.setProgressDrawable(getDrawable(R.drawable.progressbar_bg_red));

@@ -63,7 +63,7 @@ public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseBi
     protected HomeFunViewItemBinding backfatHomeFunViewItemBinding;
 
     // 菜单管理页面启动器
-    protected ActivityResultLauncher<Intent> homeParamFileLauncher;
+    protected ActivityResultLauncher<Intent> menuManageLauncher;
 
     protected void loadMenuFun(final ViewGroup viewGroup) {
         fullScreenHomeFunViewItemBinding = null;
@@ -105,8 +105,8 @@ public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseBi
 
         viewGroup.removeAllViews();
 
-        final int paddingH = (int) getResources().getDimension(R.dimen.dp_65);
-        final int paddingW = (int) getResources().getDimension(R.dimen.dp_70);
+        final int minWidth = (int) getResources().getDimension(R.dimen.dp_65);
+        final int minHeight = (int) getResources().getDimension(R.dimen.dp_70);
 
         for (MenuEntity entity : homeMenuList) {
             final HomeFunViewItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_fun_view_item, null, false);
@@ -147,15 +147,15 @@ public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseBi
             binding.setClick(view -> menuClick(binding, entity));
             final View root = binding.getRoot();
             root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            root.setMinimumHeight(paddingW);
-            root.setMinimumWidth(paddingH);
+            root.setMinimumHeight(minHeight);
+            root.setMinimumWidth(minWidth);
             viewGroup.addView(root);
         }
     }
 
     public void menuClick(final HomeFunViewItemBinding hfv, final MenuEntity menuEntity) {
-        if (FunctionConfigEnum.MANAGE.equals(menuEntity.getFunctionConfig()) && homeParamFileLauncher != null) {
-            homeParamFileLauncher.launch(new Intent(getFragmentActivity(), MenuManageActivity.class));
+        if (FunctionConfigEnum.MANAGE.equals(menuEntity.getFunctionConfig()) && menuManageLauncher != null) {
+            menuManageLauncher.launch(new Intent(getFragmentActivity(), MenuManageActivity.class));
         }
     }
 

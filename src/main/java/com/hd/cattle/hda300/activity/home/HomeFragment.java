@@ -103,7 +103,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
     final Object object = new Object();
     private ScrollBindHelper homeFunScrollBindHelper;
 
-    private ActivityResultLauncher<Intent> homeLandFileLauncher;
+    private ActivityResultLauncher<Intent> homeLandscapeLauncher;
     private boolean noFocusDispose = false;
     private DialogLibLoading dialogLibLoading;
 
@@ -164,11 +164,11 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
 
     @Override
     public void initView() {
-        homeLandFileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        homeLandscapeLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             loadMenuFun();
             initImageConfig();
         });
-        homeParamFileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> loadMenuFun());
+        menuManageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> loadMenuFun());
         binding.measureRockerDirection.setVisibility(View.GONE);
         binding.beginnerModeParentLayout.setVisibility(View.GONE);
         binding.speciesAreaLayout.setVisibility(View.GONE);
@@ -232,33 +232,33 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
                     x += shift;
                     binding.measureRockerDirection.setRotation(0);
                 } else if (a < 67.5) {
-                    double hh = Math.toRadians(45);
-                    x += shift * Math.cos(hh);
-                    y += shift * Math.sin(hh);
+                    double diagonal = Math.toRadians(45);
+                    x += shift * Math.cos(diagonal);
+                    y += shift * Math.sin(diagonal);
                     binding.measureRockerDirection.setRotation(45);
                 } else if (a < 112.5) {
                     y += shift;
                     binding.measureRockerDirection.setRotation(90);
                 } else if (a < 157.5) {
-                    double hh = Math.toRadians(45);
-                    x -= shift * Math.sin(hh);
-                    y += shift * Math.cos(hh);
+                    double diagonal = Math.toRadians(45);
+                    x -= shift * Math.sin(diagonal);
+                    y += shift * Math.cos(diagonal);
                     binding.measureRockerDirection.setRotation(135);
                 } else if (a < 202.5) {
                     x -= shift;
                     binding.measureRockerDirection.setRotation(180);
                 } else if (a < 247.5) {
-                    double hh = Math.toRadians(45);
-                    x -= shift * Math.cos(hh);
-                    y -= shift * Math.sin(hh);
+                    double diagonal = Math.toRadians(45);
+                    x -= shift * Math.cos(diagonal);
+                    y -= shift * Math.sin(diagonal);
                     binding.measureRockerDirection.setRotation(225);
                 } else if (a < 292.5) {
                     y -= shift;
                     binding.measureRockerDirection.setRotation(270);
                 } else if (a < 337.5) {
-                    double hh = Math.toRadians(45);
-                    x += shift * Math.sin(hh);
-                    y -= shift * Math.cos(hh);
+                    double diagonal = Math.toRadians(45);
+                    x += shift * Math.sin(diagonal);
+                    y -= shift * Math.cos(diagonal);
                     binding.measureRockerDirection.setRotation(315);
                 }
             }
@@ -1087,7 +1087,7 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
                 bundle.putByteArray("RIGHT_BUFFER", binding.imageLayoutImgR.getImgData());
                 bundle.putSerializable("RIGHT_BUFFER_MODE", binding.imageLayoutImgR.getImageModelEnum());
                 intent.putExtras(bundle);
-                homeLandFileLauncher.launch(intent);
+                homeLandscapeLauncher.launch(intent);
             }
         } else {
             super.menuClick(itemBinding, menuEntity);

@@ -141,13 +141,13 @@ public class HomeLandscapeFragment extends BaseHomeFragment<FragmentHomeLandscap
         double[][] focusItems = RuntimeUltrasoundParam.CURRENT_PROBE_TYPE.probeFocusItemConfig();
 
         double[] focusOnePoints = new double[]{focusItems[0][0], focusItems[8][1], focusItems[13][2], focusItems[15][3]};
-        int def = 0;
+        int max = 0;
         for (int i = 0; i < focusOnePoints.length; i++) {
             if (depth > focusOnePoints[i]) {
-                def = i;
+                max = i;
             }
         }
-        RuntimeUltrasoundParam.IMAGE_CONFIG.setFocus(Math.min(RuntimeUltrasoundParam.IMAGE_CONFIG.getFocus(), def));
+        RuntimeUltrasoundParam.IMAGE_CONFIG.setFocus(Math.min(RuntimeUltrasoundParam.IMAGE_CONFIG.getFocus(), max));
 
         disposeFocusLength();
     }
@@ -169,35 +169,35 @@ public class HomeLandscapeFragment extends BaseHomeFragment<FragmentHomeLandscap
         double[] focusThreePoints = new double[]{focusItems[13][2], focusItems[14][2]};
         double[] focusFourPoints = new double[]{focusItems[15][3]};
 
-        int def = 0;
+        int max = 0;
         if (ImageFocusEnum.FOCUS_ONE.equals(imageFocusEnum)) {
             for (int i = 0; i < focusOnePoints.length; i++) {
                 if (depth > focusOnePoints[i]) {
-                    def = i;
+                    max = i;
                 }
             }
-            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(0 + (def / 2));
+            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(0 + (max / 2));
         } else if (ImageFocusEnum.FOCUS_TWO.equals(imageFocusEnum)) {
             for (int i = 0; i < focusTwoPoints.length; i++) {
                 if (depth > focusTwoPoints[i]) {
-                    def = i;
+                    max = i;
                 }
             }
-            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(8 + (def / 2));
+            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(8 + (max / 2));
         } else if (ImageFocusEnum.FOCUS_THREE.equals(imageFocusEnum)) {
             for (int i = 0; i < focusThreePoints.length; i++) {
                 if (depth > focusThreePoints[i]) {
-                    def = i;
+                    max = i;
                 }
             }
-            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(13 + (def / 2));
+            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(13 + (max / 2));
         } else {
             for (int i = 0; i < focusFourPoints.length; i++) {
                 if (depth > focusFourPoints[i]) {
-                    def = i;
+                    max = i;
                 }
             }
-            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(15 + (def / 2));
+            RuntimeUltrasoundParam.IMAGE_CONFIG.setFocusLength(15 + (max / 2));
         }
     }
 
@@ -252,16 +252,16 @@ public class HomeLandscapeFragment extends BaseHomeFragment<FragmentHomeLandscap
     }
 
     @Override
-    public void click(boolean l) {
+    public void click(boolean left) {
         if (!Arrays.asList(ModelEnum.BB, ModelEnum.BM).contains(RuntimeUltrasoundParam.CURRENT_MODEL_ENUM)) {
             return;
         }
 
-        RuntimeUltrasoundParam.CURRENT_IMAGE_MODE_LEFT = l;
+        RuntimeUltrasoundParam.CURRENT_IMAGE_MODE_LEFT = left;
         binding.setModelStr(RuntimeUltrasoundParam.CURRENT_MODEL_ENUM.showDescStr(RuntimeUltrasoundParam.CURRENT_IMAGE_MODE_LEFT));
 
         //图像指令
-        if (l) {
+        if (left) {
             RuntimeUltrasoundParam.CURRENT_IMAGE_MODE = ImageModelEnum.B;
         } else {
             if (ModelEnum.BB.equals(RuntimeUltrasoundParam.CURRENT_MODEL_ENUM)) {

@@ -66,9 +66,9 @@ public class ImageShowBaseActivity extends BaseBindingActivity<ActivityImageshow
     public void initData() {
         Bundle bundle = getBundle();
         destroyDelete = bundle.getBoolean(DELETE, false);
-        Object open = bundle.get(IMAGE);
+        Object image = bundle.get(IMAGE);
         
-        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(open)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(image)
                 .placeholder(R.mipmap.image_loading);
         
         requestBuilder.into(new CustomTarget<Drawable>() {
@@ -83,8 +83,8 @@ public class ImageShowBaseActivity extends BaseBindingActivity<ActivityImageshow
             }
         });
         
-        if (open instanceof String) {
-            path = open.toString();
+        if (image instanceof String) {
+            path = image.toString();
         }
     }
     

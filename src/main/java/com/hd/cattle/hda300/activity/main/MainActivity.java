@@ -167,9 +167,9 @@ public class MainActivity extends WifiP2PActivity<ActivityMainBinding> implement
             Globals.RuntimeUltrasoundParam.IMAGE_CONFIG = ImageAndFileConfigVo.copy(
                     ListUtils.whereFist(imageConfigs, p -> BoolEnum.isTrue(p.getEnable())));
 
-            ImageConfig level2ImageConfig = ListUtils.whereFist(imageConfigs, p -> ImageConfigTypeEnum.SYSTEM.getType() == p.getType());
-            if (level2ImageConfig != null) {
-                AppDatabase.getInstance().imageConfigDao().delete(level2ImageConfig);
+            ImageConfig systemImageConfig = ListUtils.whereFist(imageConfigs, p -> ImageConfigTypeEnum.SYSTEM.getType() == p.getType());
+            if (systemImageConfig != null) {
+                AppDatabase.getInstance().imageConfigDao().delete(systemImageConfig);
             }
 
             ImageAndFileConfigVo defaultConfig = ImageAndFileConfigVo.builderDefaultConfig();
@@ -178,7 +178,7 @@ public class MainActivity extends WifiP2PActivity<ActivityMainBinding> implement
                 Globals.RuntimeUltrasoundParam.IMAGE_CONFIG = ImageAndFileConfigVo.copy(defaultConfig);
             } else {
                 //当前使用的是数据库中的系统默认配置时，替换为最新的默认配置
-                if (Globals.RuntimeUltrasoundParam.IMAGE_CONFIG.equals(level2ImageConfig)) {
+                if (Globals.RuntimeUltrasoundParam.IMAGE_CONFIG.equals(systemImageConfig)) {
                     Globals.RuntimeUltrasoundParam.IMAGE_CONFIG = ImageAndFileConfigVo.copy(defaultConfig);
                 } else {
                     defaultConfig.setEnable(BoolEnum.falseValue());

@@ -561,16 +561,16 @@ public class SpeciesExportActivity extends BaseBindingActivity<ActivitySpeciesEx
     }
 
     private void diseaseFillComplete() {
-        boolean disposeComplete = true;
+        boolean vaccineFillComplete = true;
         List<SpeciesVaccineVo> list = getAllSpeciesVaccineVo(null);
         for (SpeciesVaccineVo vo : list) {
             if (!vo.inputComplete()) {
-                disposeComplete = false;
+                vaccineFillComplete = false;
                 break;
             }
         }
 
-        binding.setVaccineFillComplete(disposeComplete);
+        binding.setVaccineFillComplete(vaccineFillComplete);
     }
 
     private List<SpeciesVaccineVo> getHandInputVaccineList() {

@@ -46,7 +46,7 @@ public interface RetrofitService {
      * 上传奶牛信息
      *
      * @param header         请求头
-     * @param userAccountDTO 奶牛信息
+     * @param speciesList    奶牛信息
      */
     @Headers({
             "Content-Type: application/json",
@@ -55,7 +55,7 @@ public interface RetrofitService {
     @POST("api/hd/biz-species")
     Observable<HttpResponse<ObjectResponse>> uploadSpecies(
             @Header("Authorization") String header,
-            @Body Object userAccountDTO);
+            @Body Object speciesList);
 
     /**
      * 分页查询奶牛信息
@@ -104,7 +104,7 @@ public interface RetrofitService {
      * 上传育种记录
      *
      * @param header         请求头
-     * @param userAccountDTO 育种记录
+     * @param breedingList   育种记录
      */
     @Headers({
             "Content-Type: application/json",
@@ -113,7 +113,7 @@ public interface RetrofitService {
     @POST("api/hd/biz-species-breeding")
     Observable<HttpResponse<ObjectResponse>> uploadSpeciesBreeding(
             @Header("Authorization") String header,
-            @Body Object userAccountDTO);
+            @Body Object breedingList);
 
     /**
      * 分页查询育种记录
@@ -149,7 +149,7 @@ public interface RetrofitService {
      * 上传疾病免疫接种记录
      *
      * @param header         请求头
-     * @param userAccountDTO 疾病免疫接种记录
+     * @param vaccineList    疾病免疫接种记录
      */
     @Headers({
             "Content-Type: application/json",
@@ -158,7 +158,7 @@ public interface RetrofitService {
     @POST("api/hd/biz-species-vaccine")
     Observable<HttpResponse<ObjectResponse>> uploadSpeciesVaccine(
             @Header("Authorization") String header,
-            @Body Object userAccountDTO);
+            @Body Object vaccineList);
 
     /**
      * 分页查询疾病免疫接种记录
@@ -194,7 +194,7 @@ public interface RetrofitService {
      * 上传背膘记录
      *
      * @param header         请求头
-     * @param userAccountDTO 背膘记录
+     * @param backFatList    背膘记录
      */
     @Headers({
             "Content-Type: application/json",
@@ -203,7 +203,7 @@ public interface RetrofitService {
     @POST("api/hd/biz-species-back-fat")
     Observable<HttpResponse<ObjectResponse>> uploadSpeciesBackFat(
             @Header("Authorization") String header,
-            @Body Object userAccountDTO);
+            @Body Object backFatList);
 
     /**
      * 分页查询背膘记录

@@ -126,8 +126,8 @@ public class ExcelExport {
 
                 sheet.mergeCells(originColumn+cellIncrementalOne, originRow+rowIncrementalOne,originColumn+cellIncrementalOne, originRow+rowIncrementalOne);
 
-                Label filTime = new Label(originColumn+cellIncrementalOne, originRow+rowIncrementalOne, StringUtils.getString(R.string.excel_export_tabulation_time), cellFormat);
-                sheet.addCell(filTime);
+                Label tabulationTimeInfo = new Label(originColumn+cellIncrementalOne, originRow+rowIncrementalOne, StringUtils.getString(R.string.excel_export_tabulation_time), cellFormat);
+                sheet.addCell(tabulationTimeInfo);
 
                 sheet.mergeCells(originColumn+COLUMN_INCREMENTAL*2, originRow+rowIncrementalOne,originColumn+COLUMN_INCREMENTAL*4, originRow+rowIncrementalOne);
                 Label formedTimeValue = new Label(originColumn+COLUMN_INCREMENTAL*2, originRow+rowIncrementalOne, StringUtils.isTrimEmpty(speciesInfoVo.getFormedTime())?"":speciesInfoVo.getFormedTime(), cellFormat);
@@ -305,7 +305,7 @@ public class ExcelExport {
                         sheet.addCell(breedingImageValueInfo);
                         if (breeding.getAttachment()!=null&&!StringUtils.isTrimEmpty(breeding.getAttachment().getPath())){
                             WritableImage writableImage = new WritableImage(originColumn+COLUMN_INCREMENTAL*3, originRow+rowIncrementalOne-7, 2, 6,
-                                    saveBitmapFile(AttachmentPathModeEnum.isRelative(breeding.getAttachment().getPathMode())? Globals.RuntimeVariables.IMAGES_FOLDER +breeding.getAttachment().getPath(): breeding.getAttachment().getPath()));
+                                    toJpegBytes(AttachmentPathModeEnum.isRelative(breeding.getAttachment().getPathMode())? Globals.RuntimeVariables.IMAGES_FOLDER +breeding.getAttachment().getPath(): breeding.getAttachment().getPath()));
                             writableImage.setImageAnchor(WritableImage.MOVE_AND_SIZE_WITH_CELLS);
                             sheet.addImage(writableImage);
                         }
@@ -316,8 +316,8 @@ public class ExcelExport {
                         SpeciesBackFatVo backFat = speciesInfoVo.getSpeciesBackFatVos().get(backFatIndex);
 
                         sheet.mergeCells(originColumn, originRow+rowIncrementalOne,originColumn, originRow+6+rowIncrementalOne);
-                        Label basicInfoValue = new Label(originColumn, originRow+rowIncrementalOne, StringUtils.getString(R.string.excel_export_back_fat_info), cellFormat);
-                        sheet.addCell(basicInfoValue);
+                        Label backFatInfo = new Label(originColumn, originRow+rowIncrementalOne, StringUtils.getString(R.string.excel_export_back_fat_info), cellFormat);
+                        sheet.addCell(backFatInfo);
 
                         Label backFatDetectTimeInfo = new Label(originColumn+COLUMN_INCREMENTAL*1, originRow+rowIncrementalOne, StringUtils.getString(R.string.excel_export_back_fat_date), cellFormat);
                         sheet.addCell(backFatDetectTimeInfo);
@@ -375,7 +375,7 @@ public class ExcelExport {
                         sheet.addCell(backFatImageValueInfo);
                         if (backFat.getAttachment()!=null&&!StringUtils.isTrimEmpty(backFat.getAttachment().getPath())){
                             WritableImage writableImage = new WritableImage(originColumn+COLUMN_INCREMENTAL*3, originRow+rowIncrementalOne-7, 2, 6,
-                                    saveBitmapFile(AttachmentPathModeEnum.isRelative(backFat.getAttachment().getPathMode())? Globals.RuntimeVariables.IMAGES_FOLDER +backFat.getAttachment().getPath(): backFat.getAttachment().getPath()));
+                                    toJpegBytes(AttachmentPathModeEnum.isRelative(backFat.getAttachment().getPathMode())? Globals.RuntimeVariables.IMAGES_FOLDER +backFat.getAttachment().getPath(): backFat.getAttachment().getPath()));
                             writableImage.setImageAnchor(WritableImage.MOVE_AND_SIZE_WITH_CELLS);
                             sheet.addImage(writableImage);
                         }
@@ -422,9 +422,9 @@ public class ExcelExport {
     }
 
 
-    public byte[] saveBitmapFile(String tmpPath){
+    public byte[] toJpegBytes(String imagePath){
         try {
-            Bitmap bitmap = BitmapFactory.decodeFile(tmpPath);
+            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             byte[] bitmapByte = bos.toByteArray();
@@ -436,7 +436,7 @@ public class ExcelExport {
         return new byte[]{};
     }
 
-    public byte[] saveBitmapFile(Bitmap bitmap){
+    public byte[] toJpegBytes(Bitmap bitmap){
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);

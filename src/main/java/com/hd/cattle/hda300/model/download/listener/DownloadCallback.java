@@ -20,15 +20,15 @@ public class DownloadCallback implements Callback {
     private DownloadCompleteListener downloadCompleteListener;
     private DownloadFailListener downloadFailListener;
 
-    private final String filePath;
+    private final String folderPath;
     private final String fileName;
 
-    public static DownloadCallback newInstance(String filePath, String fileName) {
-        return new DownloadCallback(filePath, fileName);
+    public static DownloadCallback newInstance(String folderPath, String fileName) {
+        return new DownloadCallback(folderPath, fileName);
     }
 
-    private DownloadCallback(String filePath, String fileName) {
-        this.filePath = filePath;
+    private DownloadCallback(String folderPath, String fileName) {
+        this.folderPath = folderPath;
         this.fileName = fileName;
     }
 
@@ -61,14 +61,14 @@ public class DownloadCallback implements Callback {
         int len = 0;
         FileOutputStream fos = null;
         try {
-            File file = new File(filePath);
+            File file = new File(folderPath);
             if (!file.exists()) file.mkdirs();
 
             String path;
-            if (!filePath.endsWith(File.separator)) {
-                path = filePath + File.separator + fileName.replace(File.separator, "").replace("/", "");
+            if (!folderPath.endsWith(File.separator)) {
+                path = folderPath + File.separator + fileName.replace(File.separator, "").replace("/", "");
             } else {
-                path = filePath + fileName.replace(File.separator, "").replace("/", "");
+                path = folderPath + fileName.replace(File.separator, "").replace("/", "");
             }
 
             if (response == null) return;

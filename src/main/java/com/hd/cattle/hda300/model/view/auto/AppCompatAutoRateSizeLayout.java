@@ -30,7 +30,7 @@ import java.util.Map;
 
 @SuppressWarnings("unused")
 public class AppCompatAutoRateSizeLayout extends AppCompatImageView {
-    public static final int S_10000000 = -10000000;
+    public static final int OFFSET_UNCHANGED = -10000000;
     private boolean rulerEnable = true, rulerGridEnable = false;
     private int rulerMinScale = 0, rulerCurrentScale = 0, rulerMoveInterval = 1;
     private double rulerCurrentScaleValue = 160, pixelSize;
@@ -226,15 +226,15 @@ public class AppCompatAutoRateSizeLayout extends AppCompatImageView {
                 }
                 break;
                 case MotionEvent.ACTION_MOVE: {
-                    float u = event.getY() - touchPoint;
-                    int b = (int) Math.abs(u) / depthChangeMoveDistance;
-                    if (u != 0) {
+                    float dy = event.getY() - touchPoint;
+                    int steps = (int) Math.abs(dy) / depthChangeMoveDistance;
+                    if (dy != 0) {
                         click = false;
                     }
-                    if (u > 0) {
-                        b = -b;
+                    if (dy > 0) {
+                        steps = -steps;
                     }
-                    int value = currentScale + b * rulerMoveInterval;
+                    int value = currentScale + steps * rulerMoveInterval;
                     if (value <= depthChangeMInValue) {
                         setRulerCurrentScale(depthChangeMInValue);
                     } else if (value >= rulerMaxScale / rulerMoveInterval * rulerMoveInterval) {
@@ -268,9 +268,9 @@ public class AppCompatAutoRateSizeLayout extends AppCompatImageView {
                 }
                 break;
                 case MotionEvent.ACTION_MOVE: {
-                    float u = event.getY() - touchPoint;
-                    int b = (int) Math.abs(u) / depthChangeMoveDistance;
-                    if (b != 0) {
+                    float dy = event.getY() - touchPoint;
+                    int steps = (int) Math.abs(dy) / depthChangeMoveDistance;
+                    if (steps != 0) {
                         click = false;
                     }
                 }
@@ -418,12 +418,12 @@ public class AppCompatAutoRateSizeLayout extends AppCompatImageView {
     }
 
 
-    // An offset equal to S_10000000 leaves that axis unchanged
+    // An offset equal to OFFSET_UNCHANGED leaves that axis unchanged
     public void movePoint(double left, double top) {
         Point p = getMovePoint();
         if (null != p) {
-            p.x += S_10000000 == left ? 0 : left;
-            p.y += S_10000000 == top ? 0 : top;
+            p.x += OFFSET_UNCHANGED == left ? 0 : left;
+            p.y += OFFSET_UNCHANGED == top ? 0 : top;
             invalidate();
         }
     }

@@ -18,7 +18,7 @@ import java.nio.IntBuffer;
 
 public class MyImage extends View {
 
-    PaintFlagsDrawFilter mSetfil;
+    PaintFlagsDrawFilter mDrawFilter;
     private Paint paint;
     private Bitmap mBitmap;
     private RectF rect;
@@ -50,7 +50,7 @@ public class MyImage extends View {
     }
 
     private void init() {
-        mSetfil = new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG);
+        mDrawFilter = new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         rect = new RectF();
     }

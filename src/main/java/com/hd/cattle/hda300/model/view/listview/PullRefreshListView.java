@@ -324,7 +324,7 @@ public class PullRefreshListView extends ListView implements AbsListView.OnScrol
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    int i = (int) event.getY();
+                    int tempY = (int) event.getY();
 
                     if (isFooter) {
                         if (!isRecored && isBottom) {
@@ -338,12 +338,12 @@ public class PullRefreshListView extends ListView implements AbsListView.OnScrol
                             if (state == FOOTER_RELEASE_To_REFRESH) {
                                 setSelection(getCount() + 1);
                                 // 往上推了推，但是还没有推到头部
-                                if (((startY - i) / RATIO < footerViewHeight) && (startY - i) > 0) {
+                                if (((startY - tempY) / RATIO < footerViewHeight) && (startY - tempY) > 0) {
                                     state = FOOTER_PULL_To_REFRESH;
                                     changeFooterViewByState();
                                 }
                                 // done状态
-                                else if (startY - i <= 0) {
+                                else if (startY - tempY <= 0) {
                                     state = FOOTER_DONE;
                                     changeFooterViewByState();
                                 }
@@ -352,20 +352,20 @@ public class PullRefreshListView extends ListView implements AbsListView.OnScrol
                             if (state == FOOTER_PULL_To_REFRESH) {
                                 setSelection(getCount() + 1);
                                 // 往下拉了拉，拉到头部了
-                                if ((startY - i) / RATIO >= footerViewHeight) {
+                                if ((startY - tempY) / RATIO >= footerViewHeight) {
                                     state = FOOTER_RELEASE_To_REFRESH;
                                     isFooterBack = true;
                                     changeFooterViewByState();
                                     LogUtils.v(TAG, "由done或者下拉刷新状态转变到松开刷新");
-                                } else if (startY - i <= 0) {
+                                } else if (startY - tempY <= 0) {
                                     state = FOOTER_DONE;
                                     changeFooterViewByState();
                                     LogUtils.v(TAG, "由DOne或者下拉刷新状态转变到done状态");
                                 }
                             }
                             if (state == FOOTER_DONE) {
-                                LogUtils.v(TAG, i + " : " + startY);
-                                if (startY - i > 0) {
+                                LogUtils.v(TAG, tempY + " : " + startY);
+                                if (startY - tempY > 0) {
                                     state = FOOTER_PULL_To_REFRESH;
                                     changeFooterViewByState();
                                 }
@@ -379,7 +379,7 @@ public class PullRefreshListView extends ListView implements AbsListView.OnScrol
                                                 0,
                                                 0,
                                                 0, -1 * footerViewHeight
-                                                        + (startY - i) / RATIO);
+                                                        + (startY - tempY) / RATIO);
                             }
                             if (state == FOOTER_RELEASE_To_REFRESH) {
                                 footerView
@@ -387,7 +387,7 @@ public class PullRefreshListView extends ListView implements AbsListView.OnScrol
                                                 0,
                                                 0,
                                                 0,
-                                                (startY - i) / RATIO - footerViewHeight);
+                                                (startY - tempY) / RATIO - footerViewHeight);
                             }
                         }
                     }

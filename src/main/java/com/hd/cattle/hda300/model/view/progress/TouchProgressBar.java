@@ -134,11 +134,11 @@ public class TouchProgressBar extends ProgressBar {
                 touchCurrentProgress = getProgress(); // 记录按下时的进度
                 break;
             case MotionEvent.ACTION_MOVE:
-                float nowX = (TouchOrientation.HORIZONTAL == touchOrientation ? moveEvent.getX() : moveEvent.getY());
-                int x = (int) Math.abs(nowX - touchPoint) / touchMoveDistance;
-                if (nowX - touchPoint <= 0) x = -x;
+                float nowPoint = (TouchOrientation.HORIZONTAL == touchOrientation ? moveEvent.getX() : moveEvent.getY());
+                int progressDelta = (int) Math.abs(nowPoint - touchPoint) / touchMoveDistance;
+                if (nowPoint - touchPoint <= 0) progressDelta = -progressDelta;
 
-                int newProgress = touchCurrentProgress + x;
+                int newProgress = touchCurrentProgress + progressDelta;
                 if (newProgress <= 0) setProgress(0 + touchAdjustProgress);
                 else if (newProgress >= this.getMax()) setProgress(this.getMax() + touchAdjustProgress);
                 else if (newProgress != this.getProgress()) setProgress(newProgress + touchAdjustProgress);
