@@ -58,11 +58,15 @@ public class MyImage extends View {
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         if (bitmap != null) {
-            // Scale the image to the view height and center it horizontally
-            int imgW = bitmap.getWidth() * this.height / bitmap.getHeight();
-            rect.set((this.width - imgW) / 2.0F, 0, (this.width - imgW) / 2.0F + imgW, this.height);
+            fitRect(bitmap.getWidth(), bitmap.getHeight());
         }
         invalidate();
+    }
+
+    // Scale the image to the view height and center it horizontally
+    private void fitRect(int imgWidth, int imgHeight) {
+        int imgW = imgWidth * this.height / imgHeight;
+        rect.set((this.width - imgW) / 2.0F, 0, (this.width - imgW) / 2.0F + imgW, this.height);
     }
 
     @Override
@@ -88,9 +92,7 @@ public class MyImage extends View {
                 width = width / 2;
                 imgType = ModelEnum.BM.getType();
             }
-            // Scale the image to the view height and center it horizontally
-            int imgW=width * this.height/height;
-            rect.set((this.width-imgW)/2.0F,0, (this.width-imgW)/2.0F+imgW, this.height);
+            fitRect(width, height);
             imrs[5] = width;
             imrs[6] = height;
             int[] scenesData = HDA300SoUtil.getInstance().arrayToBitmap(imgDatas, imrs, imgType);
