@@ -170,7 +170,7 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
                         .setOnBtnOk(() -> {
                             for (AttachmentVo vo : selectAll) {
                                 // 数据库改状态
-                                String localPath = vo.getPath();
+                                String fullPath = vo.getPath();
                                 if (AttachmentPathModeEnum.isRelative(vo.getPathMode())) {
                                     vo.setPath(vo.getPath().replace(Globals.RuntimeVariables.IMAGES_FOLDER, ""));
                                 }
@@ -179,7 +179,7 @@ public class ImageAreaActivity extends BaseFileAreaActivity<ActivityImageAreaBin
                                 vo.setUpdateTime(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                                 AppDatabase.getInstance().attachmentDao().save(vo);
                                 // 本地文件删除
-                                FileUtils.delete(localPath);
+                                FileUtils.delete(fullPath);
                             }
                             // 列表更新
                             adapter.removeAndRefresh(selectAll);
