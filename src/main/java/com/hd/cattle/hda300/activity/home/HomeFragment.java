@@ -379,18 +379,18 @@ public class HomeFragment extends BaseHomeFragment<FragmentHomeBinding>
 
     @Override
     public void onDepthChange(int currentDepth) {
-        double[] depthConfig = Globals.RuntimeUltrasoundParam.CURRENT_PROBE_TYPE.probeDepthConfig();
-        binding.imageLayout.post(new Runnable() {
-            @Override
-            public void run() {
-                binding.imageLayout.setRulerCurrentScaleValue(depthConfig[currentDepth]);
-            }
-        });
-
         if (Globals.RuntimeUltrasoundParam.CURRENT_PROBE_TYPE == null) {
             return;
         }
+        double[] depthConfig = Globals.RuntimeUltrasoundParam.CURRENT_PROBE_TYPE.probeDepthConfig();
         if (currentDepth <= depthConfig.length - 1 && currentDepth >= 0) {
+            binding.imageLayout.post(new Runnable() {
+                @Override
+                public void run() {
+                    binding.imageLayout.setRulerCurrentScaleValue(depthConfig[currentDepth]);
+                }
+            });
+
             Globals.RuntimeUltrasoundParam.CURRENT_DEPTH = currentDepth;
             Globals.RuntimeUltrasoundParam.IMAGE_CONFIG.setDepth(currentDepth);
             binding.imageLayout.setRulerCurrentScaleValue(depthConfig[currentDepth]);
